@@ -1,0 +1,17 @@
+package com.google.android.apps.wallpaper.data.util;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Used to initialize the shared preferences instance.
+ */
+public final class SharedPrefsInitializer implements Function0 {
+    public SelectedAlbumsRepository repository;
+
+    @Override
+    public final Object invoke() {
+        // Mode 0 is Context.MODE_PRIVATE; the fixed file name means every repository reads and
+        // writes the same preferences.
+        return repository.context.getSharedPreferences("PhotosWallpaperProviderPrefs", 0);
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.common.api.internal;
+
+/**
+ * Holds the register and unregister methods and the connection-suspended callback.
+ */
+public final class RegisteredListener {
+    public zzcp registerMethod;
+    public zzcq unregisterMethod;
+    public zzco onConnectionSuspended;
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.common.internal;
+
+import com.google.android.gms.internal.zzbpm;
+
+/**
+ * Abstract base for IAccountAccessor implementations; it always passes null to the superclass
+ * constructor.
+ */
+public abstract class AccountAccessor extends zzbpm implements IAccountAccessor {
+    protected AccountAccessor() {
+        super(null);
+    }
+}

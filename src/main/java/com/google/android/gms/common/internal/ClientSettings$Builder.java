@@ -1,0 +1,63 @@
+package com.google.android.gms.common.internal;
+
+import androidx.collection.ArraySet;
+
+import com.google.android.gms.signin.SignInOptions;
+
+import io.grpc.Context$$ExternalSyntheticBUOutline0;
+
+import java.lang.invoke.VarHandle;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+public final class ClientSettings$Builder {
+    public ArraySet zzb;
+    public String zzc;
+    public String zzd;
+    public SignInOptions zze;
+
+    public final ClientSettings build() {
+        // Fields are read once into locals, so the settings reflect the builder as it is at this
+        // call.
+        ArraySet scopes = this.zzb;
+        String accountName = this.zzc;
+        String clientPackageName = this.zzd;
+        SignInOptions signInOptions = this.zze;
+        ClientSettings settings = new ClientSettings();
+        Set set;
+        if (scopes == null) {
+            set = Collections.EMPTY_SET;
+        } else {
+            // This is a view, not a copy, so later changes to the builder's ArraySet still show
+            // through zzb.
+            set = Collections.unmodifiableSet(scopes);
+        }
+        settings.zzb = set;
+        Map map = settings.zzd = Collections.EMPTY_MAP;
+        settings.zzg = accountName;
+        settings.zzh = clientPackageName;
+        // A null sign-in option becomes SignInOptions.DEFAULT, so zzi is never null.
+        settings.zzi = signInOptions == null ? SignInOptions.DEFAULT : signInOptions;
+        HashSet allScopes = new HashSet<>(set);
+        // The per-API settings map is always empty, so the combined scopes are the requested ones.
+        Iterator iterator = map.values().iterator();
+        if (!iterator.hasNext()) {
+            // Unlike zzb, this wraps a fresh HashSet copy, so later builder changes do not reach
+            // zzc.
+            settings.zzc = Collections.unmodifiableSet(allScopes);
+            // Keeps the field stores above ordered before the settings object is handed out by the
+            // return.
+            VarHandle.storeStoreFence();
+            return settings;
+        }
+        iterator.next().getClass();
+        Context$$ExternalSyntheticBUOutline0.m();
+        return null;
+    }
+
+    public ClientSettings$Builder() {
+    }
+}

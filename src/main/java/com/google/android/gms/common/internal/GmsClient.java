@@ -1,0 +1,141 @@
+package com.google.android.gms.common.internal;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.Api$Client;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+
+import java.lang.invoke.VarHandle;
+import java.util.Iterator;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+import okio.Buffer$$ExternalSyntheticBUOutline0;
+
+public abstract class GmsClient extends BaseGmsClient implements Api$Client, zzah {
+    public static volatile zzag zza;
+    public final ClientSettings zzd;
+    public final Set zze;
+
+    /**
+     * Both callbacks are checked non-null here, so this overload throws on null, while the next
+     * accepts null and passes null wrappers on.
+     */
+    public GmsClient(Context context, Looper looper, int i, ClientSettings clientSettings, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
+        this(context, looper, GmsClientSupervisor.getInstance(context), GoogleApiAvailability.zzc, i, clientSettings, (ConnectionCallbacks) Preconditions.checkNotNull(connectionCallbacks), (OnConnectionFailedListener) Preconditions.checkNotNull(onConnectionFailedListener));
+    }
+
+    public GmsClient(Context context, Looper looper, GmsClientSupervisor gmsClientSupervisor, GoogleApiAvailability googleApiAvailability, int i, ClientSettings clientSettings, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
+        // clientSettings.zzh holds the client package name set on the builder.
+        super(context, looper, gmsClientSupervisor, googleApiAvailability, i, callbacksWrapper(connectionCallbacks), listenerWrapper(onConnectionFailedListener), clientSettings.zzh);
+        this.zzd = clientSettings;
+        Set set = clientSettings.zzc;
+        Set set2 = set;
+        Iterator it = set.iterator();
+        while (it.hasNext()) {
+            if (!set2.contains((Scope) it.next())) {
+                Buffer$$ExternalSyntheticBUOutline0.m("Expanding scopes is not permitted, use implied scopes instead");
+                throw null;
+            }
+        }
+        this.zze = set2;
+        // Every constructor runs the one-time setup of the shared bind executor.
+        zzc(context);
+    }
+
+    /**
+     * No connection or failure callbacks are given, so the superclass receives null for both.
+     */
+    public GmsClient(Context context, Handler handler, int i, ClientSettings clientSettings) {
+        super(context, handler, GmsClientSupervisor.getInstance(context), GoogleApiAvailability.zzc, i, null, null);
+        Preconditions.checkNotNull(clientSettings);
+        this.zzd = clientSettings;
+        Set set = clientSettings.zzc;
+        Set set2 = set;
+        Iterator it = set.iterator();
+        while (it.hasNext()) {
+            if (!set2.contains((Scope) it.next())) {
+                Buffer$$ExternalSyntheticBUOutline0.m("Expanding scopes is not permitted, use implied scopes instead");
+                throw null;
+            }
+        }
+        this.zze = set2;
+        zzc(context);
+    }
+
+    /**
+     * Returns null for a null input, so a missing callback stays missing.
+     */
+    private static zzad callbacksWrapper(ConnectionCallbacks connectionCallbacks) {
+        if (connectionCallbacks == null) {
+            return null;
+        }
+        zzad wrapper = new zzad();
+        wrapper.zza = connectionCallbacks;
+        // Keeps the store to wrapper.zza ordered before the wrapper is published by the return.
+        VarHandle.storeStoreFence();
+        return wrapper;
+    }
+
+    private static zzae listenerWrapper(OnConnectionFailedListener onConnectionFailedListener) {
+        if (onConnectionFailedListener == null) {
+            return null;
+        }
+        zzae wrapper = new zzae();
+        wrapper.zza = onConnectionFailedListener;
+        VarHandle.storeStoreFence();
+        return wrapper;
+    }
+
+    /**
+     * Double-checked initialization on the volatile zza; the lock is taken only while zza is null.
+     */
+    public static void zzc(Context context) {
+        if (zza == null) {
+            synchronized (GmsClient.class) {
+                if (zza == null) {
+                    // When the flag is off, zza stays null, so getBindServiceExecutor returns null
+                    // and the check repeats on each later construction.
+                    if (GmsClientFlags.isBindServiceOptimizationEnabled(context.getPackageName())) {
+                        zza = zzag.zzb(context);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final Account getAccount() {
+        return null;
+    }
+
+    @Override
+    public final Executor getBindServiceExecutor() {
+        return zza;
+    }
+
+    @Override
+    public int getMinApkVersion() {
+        return GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+    }
+
+    @Override
+    public final Feature[] getRequiredFeatures() {
+        // A new empty array is returned on every call.
+        return new Feature[0];
+    }
+
+    @Override
+    public final Set getScopes() {
+        // This is the unmodifiable combined scope set taken from ClientSettings.zzc.
+        return this.zze;
+    }
+}

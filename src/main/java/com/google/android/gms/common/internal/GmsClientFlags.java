@@ -1,0 +1,10 @@
+package com.google.android.gms.common.internal;
+
+public abstract class GmsClientFlags {
+    /**
+     * Returns true unless the package name is listed in zzaj.zza.
+     */
+    public static boolean isBindServiceOptimizationEnabled(String packageName) {
+        return !zzaj.zza.contains(packageName);
+    }
+}

@@ -1,0 +1,11 @@
+package com.google.android.gms.internal;
+
+import com.google.android.gms.common.api.ApiException;
+
+public final class ApiExceptionMapper implements zzqeu {
+    @Override
+    public final zzqgj zza(Object exception) {
+        ApiException apiException = (ApiException) exception;
+        throw new StatusException(apiException.mStatus.zza, apiException.getMessage(), apiException);
+    }
+}

@@ -1,0 +1,75 @@
+package com.google.android.gms.signin.internal;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.signin.SignInClient;
+
+/**
+ * zze and zzf are assigned outside the constructor. Both must be set before
+ * getGetServiceRequestExtraArgs runs, or it throws a NullPointerException.
+ */
+public final class SignInClientImpl extends GmsClient implements SignInClient {
+    public boolean zzd;
+    public ClientSettings zze;
+    public Bundle zzf;
+    public Integer zzg;
+
+    public SignInClientImpl(Context context, Looper looper, int i, ClientSettings clientSettings,
+            ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
+        super(context, looper, i, clientSettings, connectionCallbacks, onConnectionFailedListener);
+    }
+
+    @Override
+    public final IInterface createServiceInterface(IBinder iBinder) {
+        if (iBinder == null) {
+            return null;
+        }
+        // Reuse the local object of the expected type, else wrap the remote binder under the same
+        // descriptor.
+        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.signin.internal.ISignInService");
+        return (queryLocalInterface instanceof zzd)
+                ? (zzd) queryLocalInterface
+                : new zzd(iBinder, "com.google.android.gms.signin.internal.ISignInService");
+    }
+
+    @Override
+    public final Bundle getGetServiceRequestExtraArgs() {
+        ClientSettings clientSettings = this.zze;
+        String str = clientSettings.zzg;
+        // Report the real client package when it differs from this context's package.
+        if (!zzj_2.getPackageName().equals(str)) {
+            // This writes into zzf itself, so the key stays in the bundle on every later call.
+            zzf.putString("com.google.android.gms.signin.internal.realClientPackageName", clientSettings.zzg);
+        }
+        return zzf;
+    }
+
+    @Override
+    public final int getMinApkVersion() {
+        return 12451000;
+    }
+
+    @Override
+    public final String getServiceDescriptor() {
+        return "com.google.android.gms.signin.internal.ISignInService";
+    }
+
+    @Override
+    public final String getStartServiceAction() {
+        return "com.google.android.gms.signin.service.START";
+    }
+
+    @Override
+    public final boolean requiresSignIn() {
+        // False unless zzd has been set.
+        return zzd;
+    }
+}

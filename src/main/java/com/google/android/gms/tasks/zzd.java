@@ -1,0 +1,38 @@
+package com.google.android.gms.tasks;
+
+import com.google.android.gms.internal.zznjo;
+import com.google.android.gms.internal.zzqfd;
+
+public final class zzd implements zzq {
+    public zznjo zzb;
+    public zzw zzc;
+
+    @Override
+    public final void zzd(zzw task) {
+        zzqfd executor = zzqfd.INSTANCE;
+        // When the task's zzd flag is set, the continuation is not run and zzc.zzc() is called
+        // instead.
+        if (task.zzd) {
+            this.zzc.zzc();
+        } else {
+            Object then;
+            try {
+                then = this.zzb.then(task);
+            } catch (RuntimeExecutionException e) {
+                // The wrapper is unwrapped so zzc gets the underlying Exception. A cause that is
+                // not an Exception passes the wrapper itself.
+                if (e.getCause() instanceof Exception) {
+                    this.zzc.zza((Exception) e.getCause());
+                    return;
+                }
+                this.zzc.zza(e);
+                return;
+            } catch (Exception e) {
+                this.zzc.zza(e);
+                return;
+            }
+            this.zzc.zzb(then);
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.phenotype.client.stable;
+
+import com.google.android.gms.internal.zztef;
+import com.google.android.gms.internal.zztem;
+
+public final class zzbl extends zztef {
+    public zzbl(zztem type) {
+        super(type);
+    }
+}
