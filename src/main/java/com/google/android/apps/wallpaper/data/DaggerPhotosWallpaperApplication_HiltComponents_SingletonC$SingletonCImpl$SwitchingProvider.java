@@ -14,7 +14,7 @@ import com.google.android.apps.wallpaper.data.provider.PhotosQueryHandler;
 import com.google.android.apps.wallpaper.data.util.AmbientDeviceResolver;
 import com.google.android.apps.wallpaper.data.util.PhotosMediaStreamHandler;
 import com.google.android.apps.wallpaper.data.util.SelectedAlbumsRepository;
-import com.google.android.apps.wallpaper.data.util.SelectedAlbumsRepository$$ExternalSyntheticLambda0;
+import com.google.android.apps.wallpaper.data.util.SharedPrefsInitializer;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Stopwatch;
 
@@ -115,21 +115,15 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 
 import kotlin.Pair;
-import kotlin.SynchronizedLazyImpl;
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
-import kotlin.collections.MapsKt__MapsKt;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.CoroutineContext$DefaultImpls;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job$Key;
-import kotlinx.coroutines.JobImpl;
-import kotlinx.coroutines.SupervisorJobImpl;
-import kotlinx.coroutines.internal.ContextScope;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Dispatches on id to the construction code for each singleton binding. Ids 0 to 11 are handled,
@@ -211,9 +205,9 @@ public final class DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$Si
                 // The name entry gives only a service and no method, so the policy applies to
                 // every method of that service.
                 final Pair servicePair = new Pair("service", "google.internal.photos.photos1pambient.v1.PhotosFirstPartyAmbientService");
-                final Map serviceName = Collections.singletonMap(servicePair.first, servicePair.second);
+                final Map serviceName = Collections.singletonMap(servicePair.getFirst(), servicePair.getSecond());
                 serviceName.getClass();
-                final List serviceNames = CollectionsKt__CollectionsJVMKt.listOf(serviceName);
+                final List serviceNames = CollectionsKt.listOf(serviceName);
                 methodConfigPairs[0] = new Pair("name", serviceNames);
                 final Pair[] retryPolicyPairs = new Pair[5];
                 // Numbers are Doubles because checkMapEntryTypes below accepts only JSON value
@@ -228,13 +222,13 @@ public final class DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$Si
                 retryPolicyPairs[3] = new Pair("backoffMultiplier", backoffMultiplier);
                 // Only UNAVAILABLE triggers a retry. Any other failing status goes straight back
                 // to the caller.
-                final List retryableStatusCodes = CollectionsKt__CollectionsJVMKt.listOf("UNAVAILABLE");
+                final List retryableStatusCodes = CollectionsKt.listOf("UNAVAILABLE");
                 retryPolicyPairs[4] = new Pair("retryableStatusCodes", retryableStatusCodes);
-                final Map retryPolicy = MapsKt__MapsKt.mapOf(retryPolicyPairs);
+                final Map retryPolicy = MapsKt.mapOf(retryPolicyPairs);
                 methodConfigPairs[1] = new Pair("retryPolicy", retryPolicy);
-                final List methodConfigs = CollectionsKt__CollectionsJVMKt.listOf(MapsKt__MapsKt.mapOf(methodConfigPairs));
+                final List methodConfigs = CollectionsKt.listOf(MapsKt.mapOf(methodConfigPairs));
                 final Pair methodConfigPair = new Pair("methodConfig", methodConfigs);
-                final Map serviceConfig = Collections.singletonMap(methodConfigPair.first, methodConfigPair.second);
+                final Map serviceConfig = Collections.singletonMap(methodConfigPair.getFirst(), methodConfigPair.getSecond());
                 serviceConfig.getClass();
                 onePlatformClientManager.serviceConfig = serviceConfig;
                 final String host = onePlatformEnvironment.host;
@@ -411,7 +405,7 @@ public final class DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$Si
                 final AtomicLong value = atomicBackoff.value = new AtomicLong();
                 // Long.MAX_VALUE, the disabled value, passes this check. A zero or negative time
                 // would throw IllegalArgumentException.
-                Preconditions.checkArgument("value must be positive", keepAliveTimeNanos > 0L);
+                Preconditions.checkArgument(keepAliveTimeNanos > 0L, "value must be positive");
                 atomicBackoff.name = "keepalive time nanos";
                 value.set(keepAliveTimeNanos);
                 VarHandle.storeStoreFence();
@@ -631,7 +625,7 @@ public final class DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$Si
                     final Status status = configOrError.status;
                     // A default config that fails to parse stops construction with
                     // IllegalStateException.
-                    Preconditions.checkState(status, "Default config is invalid: %s", status == null);
+                    Preconditions.checkState(status == null, "Default config is invalid: %s", status);
                     managedChannelServiceConfig = (ManagedChannelServiceConfig) configOrError.config;
                     managedChannelImpl.defaultServiceConfig = managedChannelServiceConfig;
                     managedChannelImpl.lastServiceConfig = managedChannelServiceConfig;
@@ -801,12 +795,12 @@ public final class DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$Si
                 final Context applicationContext = this.singletonCImpl.applicationContextModule.applicationContext;
                 final SelectedAlbumsRepository selectedAlbumsRepository = new SelectedAlbumsRepository();
                 selectedAlbumsRepository.context = applicationContext;
-                final SelectedAlbumsRepository$$ExternalSyntheticLambda0 sharedPrefsInitializer = new SelectedAlbumsRepository$$ExternalSyntheticLambda0();
-                sharedPrefsInitializer.f$0 = selectedAlbumsRepository;
+                final SharedPrefsInitializer sharedPrefsInitializer = new SharedPrefsInitializer();
+                sharedPrefsInitializer.repository = selectedAlbumsRepository;
                 VarHandle.storeStoreFence();
                 // The SharedPreferences are created on first access, once and under a lock, not
                 // during construction.
-                selectedAlbumsRepository.sharedPrefs$delegate = new SynchronizedLazyImpl(sharedPrefsInitializer);
+                selectedAlbumsRepository.sharedPrefs$delegate = LazyKt.lazy(sharedPrefsInitializer);
                 // Selected album ids start empty in memory and keep insertion order.
                 selectedAlbumsRepository.selectedAlbumIds = new LinkedHashSet<>();
                 VarHandle.storeStoreFence();
@@ -831,22 +825,10 @@ public final class DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$Si
                 backgroundDispatcher.getClass();
                 // The SupervisorJob keeps one child's failure from cancelling its siblings or the
                 // scope.
-                CoroutineContext coroutineContext = CoroutineContext$DefaultImpls.plus((CoroutineContext) backgroundDispatcher, (CoroutineContext) new SupervisorJobImpl());
-                coroutineContext.getClass();
-                // The scope always needs a Job in its context
-                if (coroutineContext.get(Job$Key.$$INSTANCE) == null) {
-                    coroutineContext = coroutineContext.plus(new JobImpl());
-                }
-                coroutineContext.getClass();
-                final ContextScope contextScope = new ContextScope();
-                contextScope.coroutineContext = coroutineContext;
-                VarHandle.storeStoreFence();
-                return contextScope;
+                return CoroutineScopeKt.CoroutineScope(backgroundDispatcher.plus(SupervisorKt.SupervisorJob(null)));
             }
             case 11: {
-                final DefaultScheduler defaultScheduler = Dispatchers.Default;
-                // DefaultIoScheduler.INSTANCE is the dispatcher behind Dispatchers.IO.
-                return DefaultIoScheduler.INSTANCE;
+                return Dispatchers.getIO();
             }
             default: {
                 // Reached only for an id not handled above. The error carries that id.

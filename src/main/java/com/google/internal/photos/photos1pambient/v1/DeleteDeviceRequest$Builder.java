@@ -10,4 +10,7 @@ public final class DeleteDeviceRequest$Builder extends GeneratedMessageLite$Buil
     public DeleteDeviceRequest$Builder(GeneratedMessageLite message) {
         super(message);
     }
+
+    public DeleteDeviceRequest$Builder setDeviceId(String v) { copyOnWrite(); ((DeleteDeviceRequest) instance).setDeviceId(v); return this; }
+    @Override public DeleteDeviceRequest build() { return (DeleteDeviceRequest) super.build(); }
 }

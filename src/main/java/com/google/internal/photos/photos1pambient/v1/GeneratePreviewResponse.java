@@ -55,7 +55,7 @@ public final class GeneratePreviewResponse extends GeneratedMessageLite {
         }
     }
 
-    public final Internal$ProtobufList getMediaItemsList() {
+    public final java.util.List<AmbientMediaItem> getMediaItemsList() {
         return this.mediaItems_;
     }
 }

@@ -10,4 +10,8 @@ public final class ListMediaItemsRequest$Builder extends GeneratedMessageLite$Bu
     public ListMediaItemsRequest$Builder(GeneratedMessageLite generatedMessageLite) {
         super(generatedMessageLite);
     }
+
+    public ListMediaItemsRequest$Builder setDeviceId(String v) { copyOnWrite(); ((ListMediaItemsRequest) instance).setDeviceId$3(v); return this; }
+    public ListMediaItemsRequest$Builder setPageSize(int v) { copyOnWrite(); ((ListMediaItemsRequest) instance).setPageSize(v); return this; }
+    @Override public ListMediaItemsRequest build() { return (ListMediaItemsRequest) super.build(); }
 }

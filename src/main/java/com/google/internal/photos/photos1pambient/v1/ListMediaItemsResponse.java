@@ -55,7 +55,7 @@ public final class ListMediaItemsResponse extends GeneratedMessageLite {
         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"mediaItems_", AmbientMediaItem.class});
     }
 
-    public final Internal$ProtobufList getMediaItemsList() {
+    public final java.util.List<AmbientMediaItem> getMediaItemsList() {
         return this.mediaItems_;
     }
 }

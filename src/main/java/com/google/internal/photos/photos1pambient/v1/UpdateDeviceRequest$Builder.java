@@ -4,11 +4,16 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 
 /**
- * Adds nothing to the lite base builder; UpdateDeviceRequest.newBuilder creates it from the
- * default instance.
+ * Adds the provider's chained setters to the lite base builder; UpdateDeviceRequest.newBuilder
+ * creates it from the default instance.
  */
 public final class UpdateDeviceRequest$Builder extends GeneratedMessageLite$Builder {
     public UpdateDeviceRequest$Builder(GeneratedMessageLite generatedMessageLite) {
         super(generatedMessageLite);
     }
+
+    public UpdateDeviceRequest$Builder setDeviceId(String v) { copyOnWrite(); ((UpdateDeviceRequest) instance).setDeviceId$4(v); return this; }
+    public UpdateDeviceRequest$Builder setDevice(AmbientDevice v) { copyOnWrite(); ((UpdateDeviceRequest) instance).setDevice$1(v); return this; }
+    public UpdateDeviceRequest$Builder setUpdateMask(com.google.protobuf.FieldMask v) { copyOnWrite(); ((UpdateDeviceRequest) instance).setUpdateMask(v); return this; }
+    @Override public UpdateDeviceRequest build() { return (UpdateDeviceRequest) super.build(); }
 }

@@ -21,9 +21,8 @@ import io.grpc.StatusRuntimeException;
 import java.lang.invoke.VarHandle;
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
-
-import kotlin.collections.CollectionsKt__IterablesKt;
 
 /**
  * Maps between the app's request and response models and the photos1pambient protos. It also wraps
@@ -40,24 +39,24 @@ public final class PhotosWallpaperClientImpl {
         // Each field is set only when it is non-null, so any combination is allowed, including
         // none.
         GeneratedMessageLite$Builder builder = InputAmbientMediaSource.newBuilder();
-        if (source.predefinedSource != null) {
+        if (source.getPredefinedSource() != null) {
             // Maps by constant name. A Kotlin constant with no proto constant of the same name
             // throws IllegalArgumentException.
-            PredefinedMediaSource$PredefinedMediaSourceId predefinedId = PredefinedMediaSource$PredefinedMediaSourceId.valueOf(source.predefinedSource.name());
+            PredefinedMediaSource$PredefinedMediaSourceId predefinedId = PredefinedMediaSource$PredefinedMediaSourceId.valueOf(source.getPredefinedSource().name());
             // copyOnWrite runs before each mutation, so the builder never changes a message it has
             // already built.
             builder.copyOnWrite();
             ((InputAmbientMediaSource) builder.instance).setPredefinedSource(predefinedId);
         }
-        if (source.albumMediaKey != null) {
+        if (source.getAlbumMediaKey() != null) {
             builder.copyOnWrite();
-            ((InputAmbientMediaSource) builder.instance).setAlbumMediaKey(source.albumMediaKey);
+            ((InputAmbientMediaSource) builder.instance).setAlbumMediaKey(source.getAlbumMediaKey());
         }
-        if (source.autoAddAlbum != null) {
+        if (source.getAutoAddAlbum() != null) {
             GeneratedMessageLite$Builder autoAddBuilder = com.google.internal.photos.photos1pambient.v1.InputAmbientMediaSource$AutoAddAlbum.newBuilder();
             autoAddBuilder.copyOnWrite();
             ((com.google.internal.photos.photos1pambient.v1.InputAmbientMediaSource$AutoAddAlbum) autoAddBuilder.instance)
-                    .addAllClusterIds(source.autoAddAlbum.clusterIds);
+                    .addAllClusterIds(source.getAutoAddAlbum().getClusterIds());
             com.google.internal.photos.photos1pambient.v1.InputAmbientMediaSource$AutoAddAlbum autoAddAlbum = (com.google.internal.photos.photos1pambient.v1.InputAmbientMediaSource$AutoAddAlbum) autoAddBuilder.build();
             builder.copyOnWrite();
             ((InputAmbientMediaSource) builder.instance).setAutoAddAlbum(autoAddAlbum);
@@ -128,9 +127,9 @@ public final class PhotosWallpaperClientImpl {
 
         List mediaSources = device.getMediaSourcesList();
         mediaSources.getClass();
-        // collectionSizeOrDefault returns the exact size for a Collection, so the list is sized
+        // size() gives the exact size, so the list is sized
         // once and never grows.
-        ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(mediaSources));
+        ArrayList arrayList = new ArrayList(mediaSources.size());
         for (Object next : mediaSources) {
             AmbientMediaSource mediaSource = (AmbientMediaSource) next;
             mediaSource.getClass();
@@ -149,7 +148,7 @@ public final class PhotosWallpaperClientImpl {
         // An absent createTime becomes null, not the epoch. A present one is formatted by
         // Instant.toString, so seconds 1 and nanos 500000000 give "1970-01-01T00:00:01.500Z".
         String createTime = device.hasCreateTime() ? Instant.ofEpochSecond(device.getCreateTime().getSeconds(), device.getCreateTime().getNanos()).toString() : null;
-        return new AmbientDevice(id, displayName, arrayList, settingsUri, createTime, (String) null, 32);
+        return new AmbientDevice(id, displayName, arrayList, settingsUri, createTime, null);
     }
 
     public static AmbientMediaItem toKotlin(com.google.internal.photos.photos1pambient.v1.AmbientMediaItem item) {
@@ -177,26 +176,17 @@ public final class PhotosWallpaperClientImpl {
                 metadata.height = proto2.getHeight();
                 VarHandle.storeStoreFence();
             }
-            mediaFile = new MediaFile();
-            mediaFile.baseUrl = baseUrl;
-            mediaFile.mimeType = mimeType;
-            mediaFile.mediaFileMetadata = metadata;
+            mediaFile = new MediaFile(baseUrl, mimeType, metadata);
             VarHandle.storeStoreFence();
         }
         DisplayInfo displayInfo = null;
         if (item.hasDisplayInfo()) {
             com.google.internal.photos.photos1pambient.v1.DisplayInfo proto3 = item.getDisplayInfo();
             proto3.getClass();
-            displayInfo = new DisplayInfo();
-            displayInfo.location = proto3.getLocation();
-            displayInfo.date = proto3.getDate();
+            displayInfo = new DisplayInfo(proto3.getLocation(), proto3.getDate());
             VarHandle.storeStoreFence();
         }
-        AmbientMediaItem ambientMediaItem = new AmbientMediaItem();
-        ambientMediaItem.id = id;
-        ambientMediaItem.createTime = createTime;
-        ambientMediaItem.mediaFile = mediaFile;
-        ambientMediaItem.displayInfo = displayInfo;
+        AmbientMediaItem ambientMediaItem = new AmbientMediaItem(id, createTime, mediaFile, displayInfo);
         VarHandle.storeStoreFence();
         return ambientMediaItem;
     }
@@ -208,17 +198,17 @@ public final class PhotosWallpaperClientImpl {
     public static com.google.internal.photos.photos1pambient.v1.AmbientDevice toProto(AmbientDevice device) {
         GeneratedMessageLite$Builder builder = com.google.internal.photos.photos1pambient.v1.AmbientDevice.newBuilder();
         // id is optional, but displayName is always set.
-        if (device.id != null) {
+        if (device.getId() != null) {
             builder.copyOnWrite();
-            ((com.google.internal.photos.photos1pambient.v1.AmbientDevice) builder.instance).setId(device.id);
+            ((com.google.internal.photos.photos1pambient.v1.AmbientDevice) builder.instance).setId(device.getId());
         }
         builder.copyOnWrite();
-        ((com.google.internal.photos.photos1pambient.v1.AmbientDevice) builder.instance).setDisplayName(device.displayName);
+        ((com.google.internal.photos.photos1pambient.v1.AmbientDevice) builder.instance).setDisplayName(device.getDisplayName());
         // A null list leaves the repeated field empty, the same as an empty list. Each entry is
         // converted by the toProto above.
-        if (device.inputMediaSources != null) {
-            Iterable requestSources = device.inputMediaSources;
-            ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(requestSources));
+        if (device.getInputMediaSources() != null) {
+            List requestSources = device.getInputMediaSources();
+            ArrayList arrayList = new ArrayList(requestSources.size());
             for (Object requestSource : requestSources) {
                 arrayList.add(toProto((com.google.android.apps.wallpaper.data.requests.InputAmbientMediaSource) requestSource));
             }
@@ -238,17 +228,17 @@ public final class PhotosWallpaperClientImpl {
         Log.i("PhotosWallpaperClient", "Calling ListConfigurableMediaSources");
         try {
             GeneratedMessageLite$Builder builder = com.google.internal.photos.photos1pambient.v1.ListConfigurableMediaSourcesRequest.newBuilder();
-            String deviceId = list.deviceId;
+            String deviceId = list.getDeviceId();
             builder.copyOnWrite();
             ((com.google.internal.photos.photos1pambient.v1.ListConfigurableMediaSourcesRequest) builder.instance).setDeviceId$2(deviceId);
             // A null page size is not sent, so that field keeps its proto default of 0.
-            if (list.albumPageSize != null) {
-                int albumPageSize = list.albumPageSize.intValue();
+            if (list.getAlbumPageSize() != null) {
+                int albumPageSize = list.getAlbumPageSize().intValue();
                 builder.copyOnWrite();
                 ((com.google.internal.photos.photos1pambient.v1.ListConfigurableMediaSourcesRequest) builder.instance).setAlbumPageSize(albumPageSize);
             }
-            if (list.clusterPageSize != null) {
-                int clusterPageSize = list.clusterPageSize.intValue();
+            if (list.getClusterPageSize() != null) {
+                int clusterPageSize = list.getClusterPageSize().intValue();
                 builder.copyOnWrite();
                 ((com.google.internal.photos.photos1pambient.v1.ListConfigurableMediaSourcesRequest) builder.instance).setClusterPageSize(clusterPageSize);
             }
@@ -260,7 +250,7 @@ public final class PhotosWallpaperClientImpl {
             com.google.internal.photos.photos1pambient.v1.ListConfigurableMediaSourcesResponse response = clientManager.getPhotosAmbientStub().listConfigurableMediaSources(proto);
             List albums = response.getAlbumsList();
             albums.getClass();
-            ArrayList albumsList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(albums));
+            ArrayList albumsList = new ArrayList(albums.size());
             for (Object album : albums) {
                 com.google.internal.photos.photos1pambient.v1.AlbumMediaSource albumMediaSource = (com.google.internal.photos.photos1pambient.v1.AlbumMediaSource) album;
                 albumMediaSource.getClass();
@@ -269,7 +259,7 @@ public final class PhotosWallpaperClientImpl {
 
             List people = response.getPeopleAndPetsList();
             people.getClass();
-            ArrayList peopleList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(people));
+            ArrayList peopleList = new ArrayList(people.size());
             for (Object person : people) {
                 com.google.internal.photos.photos1pambient.v1.Cluster cluster = (com.google.internal.photos.photos1pambient.v1.Cluster) person;
                 cluster.getClass();
@@ -278,7 +268,7 @@ public final class PhotosWallpaperClientImpl {
 
             List predefinedMediaSources = response.getPredefinedMediaSourcesList();
             predefinedMediaSources.getClass();
-            ArrayList predefinedList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(predefinedMediaSources));
+            ArrayList predefinedList = new ArrayList(predefinedMediaSources.size());
             for (Object source : predefinedMediaSources) {
                 com.google.internal.photos.photos1pambient.v1.PredefinedMediaSource predefinedMediaSource = (com.google.internal.photos.photos1pambient.v1.PredefinedMediaSource) source;
                 predefinedMediaSource.getClass();
@@ -303,21 +293,20 @@ public final class PhotosWallpaperClientImpl {
                     nextAlbumPageToken,
                     nextClusterToken,
                     (String) null,
-                    (String) null,
-                    192
+                    (String) null
             );
         } catch (StatusRuntimeException e) {
-            // An RPC failure returns "error" with every list null. The response carries the status
+            // An RPC failure returns "error" with every list empty. The response carries the status
             // description and the code name.
             Log.e("PhotosWallpaperClient", "gRPC ListConfigurableMediaSources failed: " + e.status, e);
-            return new ListConfigurableMediaSourcesResponse("error", (List) null, (List) null, (List) null, (String) null,
-                    (String) null, e.status.description, e.status.code.name(), 62);
+            return new ListConfigurableMediaSourcesResponse("error", Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), (String) null,
+                    (String) null, e.status.description, e.status.code.name());
         } catch (Exception e2) {
             // Any other Exception, including a failed mapping above, returns "error" with the
             // exception message and no status code. Errors are not caught.
             Log.e("PhotosWallpaperClient", "Unexpected error in ListConfigurableMediaSources", e2);
-            return new ListConfigurableMediaSourcesResponse("error", (List) null, (List) null, (List) null, (String) null,
-                    (String) null, e2.getMessage(), (String) null, 190);
+            return new ListConfigurableMediaSourcesResponse("error", Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), (String) null,
+                    (String) null, e2.getMessage(), (String) null);
         }
     }
 }

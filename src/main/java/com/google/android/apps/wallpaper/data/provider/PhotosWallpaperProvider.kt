@@ -10,9 +10,10 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
 import android.util.Log
-import com.google.android.apps.wallpaper.data.DaggerPhotosWallpaperApplication_HiltComponents_SingletonC.SingletonCImpl
+import com.google.android.apps.wallpaper.data.`DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$SingletonCImpl` as SingletonCImpl
 import com.google.android.apps.wallpaper.data.auth.PhotosAuthController.AuthStatus
 import com.google.android.apps.wallpaper.data.client.PhotosWallpaperClientImpl
+import com.google.android.apps.wallpaper.data.provider.ConstantsKt.getDeviceIdOrThrow
 import com.google.android.apps.wallpaper.data.requests.AmbientDevice
 import com.google.android.apps.wallpaper.data.requests.AmbientMediaItem
 import com.google.android.apps.wallpaper.data.requests.DeleteDeviceResponse
@@ -99,7 +100,7 @@ public class PhotosWallpaperProvider : ContentProvider() {
             URI_MATCH_ALBUMS -> {
                 val deviceId = getDeviceIdOrThrow(uri)
                 val response = wallpaperClient.listConfigurableMediaSources(
-                    ListConfigurableMediaSourcesRequest(deviceId = deviceId, includeAlbums = true)
+                    ListConfigurableMediaSourcesRequest(deviceId = deviceId)
                 )
                 val errorCode = response.errorCode
                 if (response.status != "success") {
@@ -237,7 +238,7 @@ public class PhotosWallpaperProvider : ContentProvider() {
             URI_MATCH_PEOPLE_PETS -> {
                 val deviceId = getDeviceIdOrThrow(uri)
                 val response = wallpaperClient.listConfigurableMediaSources(
-                    ListConfigurableMediaSourcesRequest(deviceId = deviceId, includePeopleAndPets = true)
+                    ListConfigurableMediaSourcesRequest(deviceId = deviceId)
                 )
                 val errorCode = response.errorCode
                 if (response.status != "success") {
@@ -331,8 +332,8 @@ public class PhotosWallpaperProvider : ContentProvider() {
         val deviceName = uri.getQueryParameter("device_name")?.takeIf { it.isNotEmpty() }
             ?: throw IllegalArgumentException("device_name is empty")
 
-        val albums = values?.getAsString("albums")?.split(",") ?: emptyList()
-        val clusters = values?.getAsString("clusters")?.split(",") ?: emptyList()
+        val albums = values?.getAsString("albums")?.split(",")?.filter { it.isNotEmpty() } ?: emptyList()
+        val clusters = values?.getAsString("clusters")?.split(",")?.filter { it.isNotEmpty() } ?: emptyList()
         val inputMediaSources = buildInputMediaSources(albums, clusters)
 
         val wallpaperClient = queryHandler.wallpaperClient
@@ -394,12 +395,12 @@ public class PhotosWallpaperProvider : ContentProvider() {
                 if (resId == null || resId == 0) {
                     throw FileNotFoundException("Resource not found: $resName")
                 }
-                return streamHandler.openPipeHelper { output -> streamHandler.writeDrawable(resId, output) }
+                return streamHandler.openPipeHelper(streamHandler.handleRawResource(resId))
             }
 
             URI_MATCH_FULL_IMAGE -> {
                 Log.i("PhotosStreamHandler", "full_image")
-                return streamHandler.openPipeHelper { output -> streamHandler.writeFullImage(uri, output) }
+                return streamHandler.openPipeHelper(streamHandler.handleFullImage(uri))
             }
 
             URI_MATCH_MEDIA_PROXY -> {
@@ -410,7 +411,7 @@ public class PhotosWallpaperProvider : ContentProvider() {
                     uri.getQueryParameter("w"),
                     uri.getQueryParameter("h")
                 )
-                return streamHandler.openPipeHelper { output -> streamHandler.writeUrl(imageUrl, output) }
+                return streamHandler.openPipeHelper(streamHandler.handleProxiedImageUrl(imageUrl))
             }
 
             else -> throw FileNotFoundException("Unknown openFile URI code: $code ($uri)")
@@ -431,9 +432,9 @@ public class PhotosWallpaperProvider : ContentProvider() {
                 null
             }
             if (predefinedId != null) {
-                inputMediaSources.add(InputAmbientMediaSource(predefinedMediaSourceId = predefinedId))
+                inputMediaSources.add(InputAmbientMediaSource(predefinedSource = predefinedId))
             } else {
-                inputMediaSources.add(InputAmbientMediaSource(albumId = albumId))
+                inputMediaSources.add(InputAmbientMediaSource(albumMediaKey = albumId))
             }
         }
         for (clusterId in clusters.filter { it.isNotEmpty() }) {

@@ -5,9 +5,9 @@ package com.google.android.apps.wallpaper.data.requests
  */
 data class ListConfigurableMediaSourcesResponse(
   val status: String,
-  val albums: List<Any> = emptyList(),
-  val peopleAndPets: List<Any> = emptyList(),
-  val predefinedMediaSources: List<Any> = emptyList(),
+  val albums: List<AlbumMediaSource> = emptyList(),
+  val peopleAndPets: List<Cluster> = emptyList(),
+  val predefinedMediaSources: List<PredefinedMediaSource> = emptyList(),
   val nextAlbumPageToken: String? = null,
   val nextClusterPageToken: String? = null,
   val errorMessage: String? = null,

@@ -24,7 +24,7 @@ public final class AmbientDeviceResolver {
      */
     public final CreateDeviceResponse createDeviceRequest(String deviceId, String requestId) {
         PhotosWallpaperClientImpl wallpaperClient = this.wallpaperClient;
-        AmbientDevice device = new AmbientDevice(null, deviceId, null, null, null, null, 61);
+        AmbientDevice device = new AmbientDevice(null, deviceId, null, null, null, null);
         OnePlatformClientManager clientManager = wallpaperClient.clientManager;
         Log.i("PhotosWallpaperClient", "Calling CreateDevice on endpoint [" + clientManager.environment.host + "]");
         Log.i("PhotosWallpaperClient", "Calling CreateDevice with requestId: ".concat(requestId));
@@ -45,14 +45,14 @@ public final class AmbientDeviceResolver {
             Log.i("PhotosWallpaperClient", "CreateDevice success: deviceId = " + createdDevice.getId());
             // The response carries the device as returned by the server, not the one that was
             // sent.
-            return new CreateDeviceResponse("success", PhotosWallpaperClientImpl.toKotlin(createdDevice), null, null, 12);
+            return new CreateDeviceResponse("success", PhotosWallpaperClientImpl.toKotlin(createdDevice), null, null);
         } catch (StatusRuntimeException e) {
             Log.e("PhotosWallpaperClient", "gRPC CreateDevice failed: " + e.status, e);
             Status status = e.status;
-            response = new CreateDeviceResponse("error", null, status.description, status.code.name(), 2);
+            response = new CreateDeviceResponse("error", null, status.description, status.code.name());
         } catch (Exception e) {
             Log.e("PhotosWallpaperClient", "Unexpected error in CreateDevice", e);
-            response = new CreateDeviceResponse("error", null, e.getMessage(), null, 10);
+            response = new CreateDeviceResponse("error", null, e.getMessage(), null);
         }
         return response;
     }

@@ -8,7 +8,7 @@ object MediaProxyUrlFormatter {
     // replacing any existing width/height options in the part after the last '='.
     @JvmStatic
     fun buildImageUrl(baseUrl: String, width: String?, height: String?): String {
-        if (width == null && height == null) return baseUrl
+        if (baseUrl.isEmpty() || (width == null && height == null)) return baseUrl
 
         if (baseUrl.startsWith("content://")) {
             val uriBuilder = Uri.parse(baseUrl).buildUpon()

@@ -1,16 +1,21 @@
 package com.google.android.apps.wallpaper.data.util;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import java.util.Set;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 public final class SelectedAlbumsRepository {
     public Context context;
     /**
      * The shared preferences are created on first use, and only once even with several threads.
      */
-    public SynchronizedLazyImpl sharedPrefs$delegate;
-    public Set selectedAlbumIds;
+    public Lazy sharedPrefs$delegate;
+    public Set<String> selectedAlbumIds;
+
+    public final SharedPreferences getSharedPrefs() {
+        return (SharedPreferences) sharedPrefs$delegate.getValue();
+    }
 }
