@@ -5,14 +5,13 @@ import android.accounts.AccountManager
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
-import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AuthResolutionActivity : ComponentActivity() {
+class AuthResolutionActivity : Hilt_AuthResolutionActivity() {
 
   @Inject lateinit var authController: PhotosAuthController
 

@@ -1,0 +1,12 @@
+// Stands in for the protobuf-lite enum of operations that a message's dynamicMethod dispatches on.
+package com.google.protobuf;
+
+public enum GeneratedMessageLite$MethodToInvoke {
+    GET_MEMOIZED_IS_INITIALIZED,
+    SET_MEMOIZED_IS_INITIALIZED,
+    BUILD_MESSAGE_INFO,
+    NEW_MUTABLE_INSTANCE,
+    NEW_BUILDER,
+    GET_DEFAULT_INSTANCE,
+    GET_PARSER
+}

@@ -1,0 +1,10 @@
+// Stand-in for the RPC library's SynchronizationContext (channel state changes; the in-process call path needs none).
+package io.grpc;
+
+public final class SynchronizationContext {
+    public final Thread.UncaughtExceptionHandler uncaughtExceptionHandler;
+
+    public SynchronizationContext(Thread.UncaughtExceptionHandler uncaughtExceptionHandler) {
+        this.uncaughtExceptionHandler = uncaughtExceptionHandler;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the RPC library's GrpcUtil resource/supplier class: each instance makes one kind of object.
+package io.grpc.internal;
+
+import java.util.function.Supplier;
+
+public final class GrpcUtil$3 implements SharedResourceHolder.Resource {
+    private final Supplier<Object> factory;
+
+    GrpcUtil$3(Supplier<Object> factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public Object get() {
+        return factory.get();
+    }
+}

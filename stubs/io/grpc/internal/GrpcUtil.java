@@ -1,0 +1,23 @@
+// Stand-in for the RPC library's GrpcUtil: shared executors, the stopwatch supplier and defaults.
+package io.grpc.internal;
+
+import com.google.common.base.Stopwatch;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.logging.Logger;
+
+public final class GrpcUtil {
+    public static final Logger log = Logger.getLogger(GrpcUtil.class.getName());
+    public static final long DEFAULT_KEEPALIVE_TIMEOUT_NANOS = TimeUnit.SECONDS.toNanos(20);
+    public static final ProxyDetectorImpl DEFAULT_PROXY_DETECTOR = new ProxyDetectorImpl();
+    public static final GrpcUtil$3 SHARED_CHANNEL_EXECUTOR = new GrpcUtil$3(() -> Executors.newCachedThreadPool(GrpcUtil::daemonThread));
+    public static final GrpcUtil$3 TIMER_SERVICE = new GrpcUtil$3(() -> Executors.newScheduledThreadPool(1, GrpcUtil::daemonThread));
+    public static final GrpcUtil$3 STOPWATCH_SUPPLIER = new GrpcUtil$3(Stopwatch::createUnstarted);
+
+    private static Thread daemonThread(Runnable runnable) {
+        Thread thread = new Thread(runnable, "rpc-shared");
+        thread.setDaemon(true);
+        return thread;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the RPC library's ManagedChannelImpl.IdleModeStateAggregator (held by the channel only).
+package io.grpc.internal;
+
+public final class ManagedChannelImpl$IdleModeStateAggregator {
+    public final ManagedChannelImpl this$0;
+
+    public ManagedChannelImpl$IdleModeStateAggregator(ManagedChannelImpl channel) {
+        this.this$0 = channel;
+    }
+}
