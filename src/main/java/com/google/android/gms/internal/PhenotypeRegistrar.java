@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.internal.GoogleApiManager;
 import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.common.api.internal.RegisteredListener;
-import com.google.android.gms.common.api.internal.RegistrationMethods;
+import com.google.android.gms.common.api.internal.RegistrationMethods$Builder;
 import com.google.android.gms.common.api.internal.zzcn;
 import com.google.android.gms.common.api.internal.zzco;
 import com.google.android.gms.common.api.internal.zzcp;
@@ -76,7 +76,7 @@ public final class PhenotypeRegistrar {
         registerCall.zzc = listenerHolder;
         VarHandle.storeStoreFence();
         zzaf unregisterCall = new zzaf();
-        RegistrationMethods.Builder methods = new RegistrationMethods.Builder();
+        RegistrationMethods$Builder methods = new RegistrationMethods$Builder();
         zzco onSuspended = methods.zzc = new zzco();
         methods.zzf = true;
         methods.zzd = listenerHolder;

@@ -4,6 +4,7 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
 import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
@@ -51,13 +52,22 @@ public class AmbientFixture extends ExternalResource {
         image(library.resolve("favorites/f.png"), Color.CYAN, 8, 16);
         app = RuntimeEnvironment.getApplication();
         resolver = app.getContentResolver();
+        service = startSignedIn(app, library);
+    }
+
+    /**
+     * Starts the stand-in on the library for the authority that the app's channel targets, and signs the host in: an
+     * account in its AccountManager with a token that the stand-in accepts, stored as the app's active account.
+     */
+    public static AmbientServiceStandIn startSignedIn(Application app, Path library) throws Exception {
         OnePlatformEnvironment env = Build.isDebuggable() ? OnePlatformEnvironment.AUTOPUSH : OnePlatformEnvironment.PROD;
-        service = new AmbientServiceStandIn(library, Set.of(TOKEN));
+        AmbientServiceStandIn service = new AmbientServiceStandIn(library, Set.of(TOKEN));
         service.start(env.host + ":" + env.port);
         AccountManager accounts = AccountManager.get(app);
         org.robolectric.Shadows.shadowOf(accounts).addAccount(ACCOUNT);
         accounts.setAuthToken(ACCOUNT, TOKEN_TYPE, TOKEN);
-        authController().setStoredActiveAccount(ACCOUNT);
+        authController(app).setStoredActiveAccount(ACCOUNT);
+        return service;
     }
 
     @Override
@@ -76,12 +86,12 @@ public class AmbientFixture extends ExternalResource {
         ImageIO.write(image, "png", new File(file.toString()));
     }
 
-    public DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$SingletonCImpl component() {
+    public static DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$SingletonCImpl component(Application app) {
         return EntryPoints.get(app, DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$SingletonCImpl.class);
     }
 
-    public PhotosAuthController authController() {
-        return (PhotosAuthController) component().providePhotosAuthControllerProvider.get();
+    public static PhotosAuthController authController(Application app) {
+        return (PhotosAuthController) component(app).providePhotosAuthControllerProvider.get();
     }
 
     public static Uri uri(String path) {
@@ -90,6 +100,14 @@ public class AmbientFixture extends ExternalResource {
 
     public Cursor query(String pathAndQuery) {
         return resolver.query(uri(pathAndQuery), null, null, null, null);
+    }
+
+    /** Saves the selection through update on select_albums; returns update's result. */
+    public int select(String deviceId, String albums, String clusters) {
+        ContentValues values = new ContentValues();
+        values.put("albums", albums);
+        values.put("clusters", clusters);
+        return resolver.update(uri("select_albums?device_id=" + deviceId + "&device_name=Frame"), values, null, null);
     }
 
     /** Every row of the cursor, each as its columns' strings joined by '|'. */

@@ -26,7 +26,7 @@ class PhotosAuthController {
 
   /** The token for the current account, or null when there is none. Blocks: not on the main thread. */
   val accessToken: String?
-    get() = account()?.let { fetchToken(it).getString(AccountManager.KEY_AUTHTOKEN) }
+    get() = account()?.let { runCatching { fetchToken(it).getString(AccountManager.KEY_AUTHTOKEN) }.getOrNull() }
 
   fun setStoredActiveAccount(account: Account) {
     prefs().edit().putString(STORED_ACCOUNT_KEY, account.name).apply()

@@ -400,7 +400,7 @@ public class PhotosWallpaperProvider : ContentProvider() {
 
             URI_MATCH_FULL_IMAGE -> {
                 Log.i("PhotosStreamHandler", "full_image")
-                return streamHandler.openPipeHelper(streamHandler.handleFullImage(uri))
+                return streamHandler.openPipeHelper(streamHandler.handleFullImage(Uri.parse(uri.lastPathSegment)))
             }
 
             URI_MATCH_MEDIA_PROXY -> {

@@ -20,7 +20,7 @@ class PhotosMediaStreamHandler {
     // Returns the read side of a pipe; the writer fills the write side in the background.
     @Throws(IOException::class)
     fun openPipeHelper(writer: (ParcelFileDescriptor) -> Unit): ParcelFileDescriptor {
-        val pipe = ParcelFileDescriptor.createPipe()
+        val pipe = ParcelFileDescriptor.createReliablePipe()
         val readSide = pipe[0]
         val writeSide = pipe[1]
 
@@ -40,6 +40,7 @@ class PhotosMediaStreamHandler {
             }
         } catch (e: Exception) {
             Log.e("PhotosStreamHandler", "Error writing raw resource to pipe", e)
+            side.closeWithError(e.toString())
         }
     }
 
@@ -52,6 +53,7 @@ class PhotosMediaStreamHandler {
             }
         } catch (e: Exception) {
             Log.e("PhotosStreamHandler", "Error writing full image to pipe", e)
+            side.closeWithError(e.toString())
         }
     }
 
@@ -74,6 +76,7 @@ class PhotosMediaStreamHandler {
             connection.disconnect()
         } catch (e: Exception) {
             Log.e("PhotosStreamHandler", "Error streaming proxied image to pipe", e)
+            side.closeWithError(e.toString())
         }
     }
 }

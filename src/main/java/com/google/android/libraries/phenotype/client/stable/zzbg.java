@@ -3,7 +3,7 @@ package com.google.android.libraries.phenotype.client.stable;
 import android.os.StrictMode;
 
 import com.google.android.gms.common.api.GoogleApi;
-import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.api.internal.TaskApiCall$Builder;
 import com.google.android.gms.common.api.internal.zzda;
 import com.google.android.gms.internal.zznhy;
 import com.google.android.gms.internal.zznjo;
@@ -115,7 +115,7 @@ public final class zzbg {
         client.getClass();
         configPackage.getClass();
         GoogleApi api = client.zza;
-        TaskApiCall.Builder builder = zzda.builder();
+        TaskApiCall$Builder builder = zzda.builder();
         zzu call = new zzu();
         call.zza = configPackage;
         VarHandle.storeStoreFence();

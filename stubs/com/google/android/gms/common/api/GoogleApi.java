@@ -1,0 +1,46 @@
+// Stand-in for the services client's GoogleApi: an API bound to the shared call manager; calls run in this process.
+package com.google.android.gms.common.api;
+
+import android.content.Context;
+
+import com.google.android.gms.common.api.internal.ApiExceptionMapper;
+import com.google.android.gms.common.api.internal.ApiKey;
+import com.google.android.gms.common.api.internal.GoogleApiManager;
+import com.google.android.gms.common.api.internal.zzcn;
+import com.google.android.gms.common.api.internal.zzda;
+import com.google.android.gms.common.api.internal.zzi;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.zzw;
+
+public class GoogleApi {
+    public final Context zza;
+    public final ApiKey zzd = new ApiKey();
+    public final GoogleApiManager zzg = GoogleApiManager.zza();
+
+    public GoogleApi(Context context, Api api, Api$ApiOptions options, Settings settings) {
+        zza = context;
+        zzd.zzb = api;
+        zzd.zzc = options;
+        zzd.zza = System.identityHashCode(api);
+    }
+
+    /** Builds this API's client for its connection; APIs without a service client get a bare one. */
+    public Api$Client zza(GoogleApiManager manager) {
+        return new Api$Client() {};
+    }
+
+    /** Runs the call against this API's connection at once and returns its task. */
+    public final zzw zzb(int method, zzda spec) {
+        TaskCompletionSource source = new TaskCompletionSource();
+        zzi runner = new zzi(method);
+        runner.zza = spec;
+        runner.zzb = source;
+        runner.zzc = new ApiExceptionMapper();
+        zzg.zza(new zzcn(runner, zzg.zzu.get(), this));
+        return source.zza;
+    }
+
+    public static final class Settings {
+        public static final Settings DEFAULT_SETTINGS = new Settings();
+    }
+}

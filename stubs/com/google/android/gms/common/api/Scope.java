@@ -1,0 +1,12 @@
+// Stand-in for the services client's Scope: an OAuth scope name.
+package com.google.android.gms.common.api;
+
+public final class Scope {
+    public final int zza;
+    public final String zzb;
+
+    public Scope(int version, String name) {
+        zza = version;
+        zzb = name;
+    }
+}

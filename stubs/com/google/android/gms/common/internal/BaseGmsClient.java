@@ -1,0 +1,77 @@
+// Stand-in for the services client's BaseGmsClient: a client of a service binder; in this process the binder is a plain local one.
+package com.google.android.gms.common.internal;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.DeadObjectException;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.GoogleApiAvailability;
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+public abstract class BaseGmsClient {
+    public final Context zzj_2;
+    public final zzad zzk;
+    public final zzae zzl;
+    public String zzm;
+    private IInterface service;
+
+    public BaseGmsClient(Context context, Looper looper, GmsClientSupervisor supervisor, GoogleApiAvailability availability, int id, zzad callbacks, zzae listener, String realClientPackage) {
+        zzj_2 = context;
+        zzk = callbacks;
+        zzl = listener;
+    }
+
+    public BaseGmsClient(Context context, Handler handler, GmsClientSupervisor supervisor, GoogleApiAvailability availability, int id, zzad callbacks, zzae listener) {
+        this(context, (Looper) null, supervisor, availability, id, callbacks, listener, null);
+    }
+
+    public abstract IInterface createServiceInterface(IBinder binder);
+
+    public abstract String getServiceDescriptor();
+
+    public abstract String getStartServiceAction();
+
+    public abstract Account getAccount();
+
+    public abstract Executor getBindServiceExecutor();
+
+    public abstract int getMinApkVersion();
+
+    public abstract Feature[] getRequiredFeatures();
+
+    public abstract Set getScopes();
+
+    public Feature[] getApiFeatures() {
+        return new Feature[0];
+    }
+
+    public Bundle getGetServiceRequestExtraArgs() {
+        return new Bundle();
+    }
+
+    public boolean requiresSignIn() {
+        return false;
+    }
+
+    /** Drops the service; zzm keeps the reason. */
+    public synchronized void disconnect(String reason) {
+        zzm = reason;
+        service = null;
+    }
+
+    /** The service interface over a local binder (no service process is bound); throws once disconnected. */
+    public synchronized IInterface getService() throws DeadObjectException {
+        if (zzm != null) throw new DeadObjectException(zzm);
+        if (service == null) service = createServiceInterface(new Binder());
+        return service;
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for the services client's RootTelemetryConfiguration: a versioned telemetry switch, written as a SafeParcel.
+package com.google.android.gms.common.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class RootTelemetryConfiguration extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
+        public Object createFromParcel(Parcel p) {
+            int end = SafeParcelReader.validateObjectHeader(p);
+            RootTelemetryConfiguration c = new RootTelemetryConfiguration(0, false);
+            while (p.dataPosition() < end) {
+                int h = p.readInt();
+                switch ((char) h) {
+                    case 1: c.zza = SafeParcelReader.readInt(p, h); break;
+                    case 2: c.zzb = SafeParcelReader.readBoolean(p, h); break;
+                    default: SafeParcelReader.skipUnknownField(p, h);
+                }
+            }
+            SafeParcelReader.ensureAtEnd(p, end);
+            return c;
+        }
+        public Object[] newArray(int n) { return new RootTelemetryConfiguration[n]; }
+    };
+    public int zza;
+    public boolean zzb;
+
+    public RootTelemetryConfiguration(int version, boolean enabled) {
+        zza = version;
+        zzb = enabled;
+    }
+
+    @Override
+    public void writeToParcel(Parcel p, int flags) {
+        int start = SafeParcelWriter.zza(p, 20293);
+        SafeParcelWriter.zzc(p, 1, 4);
+        p.writeInt(zza);
+        SafeParcelWriter.zzc(p, 2, 4);
+        p.writeInt(zzb ? 1 : 0);
+        SafeParcelWriter.zzb(p, start);
+    }
+}

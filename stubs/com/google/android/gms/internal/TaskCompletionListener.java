@@ -1,0 +1,16 @@
+// Stand-in for the services client's task listener that completes a TaskFuture with the task's outcome.
+package com.google.android.gms.internal;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.zzw;
+
+public final class TaskCompletionListener implements OnCompleteListener {
+    public TaskFuture future;
+
+    @Override
+    public void onComplete(zzw task) {
+        if (task.zzd) future.cancel(false);
+        else if (task.zzf != null) future.setException(task.zzf);
+        else future.set(task.zze);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a futures library class whose initialization callers force.
+package com.google.android.gms.internal;
+
+public final class zzqdz {
+    public static int $r8$clinit;
+}

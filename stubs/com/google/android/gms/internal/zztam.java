@@ -1,0 +1,6 @@
+// Stand-in for a proto runtime class whose initialization callers force.
+package com.google.android.gms.internal;
+
+public final class zztam {
+    public static int $r8$clinit;
+}

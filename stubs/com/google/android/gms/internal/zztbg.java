@@ -1,0 +1,15 @@
+// Stand-in for the proto-lite byte string; zza is the empty one.
+package com.google.android.gms.internal;
+
+public class zztbg {
+    public static final zztbg zza = new zztbc(new byte[0]);
+    final byte[] zzb;
+
+    zztbg(byte[] bytes) {
+        zzb = bytes;
+    }
+
+    public final byte[] toByteArray() {
+        return zzb.clone();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the services client's task OnCompleteListener.
+package com.google.android.gms.tasks;
+
+public interface OnCompleteListener {
+    void onComplete(zzw task);
+}
