@@ -1,4 +1,4 @@
-// Stand-in for the services client's ConnectionThrottlingConfig creator: reads the count, then key and value pairs (a value starts with a non-zero int, a null is a single 0).
+// Stand-in for the services client's ConnectionThrottlingConfig creator: reads the count, then key and value pairs (a value starts with a non-zero int and is read as a RootTelemetryConfiguration; a null is a single 0).
 package com.google.android.gms.common.internal;
 
 import android.os.Parcel;
