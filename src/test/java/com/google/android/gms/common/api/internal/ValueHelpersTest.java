@@ -1,0 +1,60 @@
+package com.google.android.gms.common.api.internal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Api$ApiOptions;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.signin.SignInOptions;
+import org.junit.Test;
+
+public class ValueHelpersTest {
+    private static final Api API = new Api("api");
+
+    private static ApiKey key(Api api, Api$ApiOptions options, String name, int hash) {
+        ApiKey k = new ApiKey();
+        k.zzb = api;
+        k.zzc = options;
+        k.zzd = name;
+        k.zza = hash;
+        return k;
+    }
+
+    private static zzbq bq(ApiKey key, Feature feature) {
+        zzbq b = new zzbq();
+        b.zza = key;
+        b.zzb = feature;
+        return b;
+    }
+
+    @Test
+    public void apiKeyComparesApiByIdentityOptionsByEqualsAndIgnoresZza() {
+        ApiKey k = key(API, SignInOptions.DEFAULT, "acct", 1);
+        assertEquals(k, key(API, new SignInOptions(), "acct", 2));
+        assertEquals(1, k.hashCode());
+        assertNotEquals(k, key(new Api("api"), SignInOptions.DEFAULT, "acct", 1));
+        assertNotEquals(k, key(API, new TelemetryLoggingOptions(), "acct", 1));
+        assertNotEquals(k, key(API, SignInOptions.DEFAULT, null, 1));
+        assertEquals(key(API, SignInOptions.DEFAULT, null, 1), key(API, SignInOptions.DEFAULT, null, 1));
+        assertNotEquals(k, null);
+    }
+
+    @Test
+    public void zzbqAndSignInOptionsValues() {
+        Feature f = new Feature("f", 1, false);
+        zzbq a = bq(key(API, SignInOptions.DEFAULT, "acct", 1), f);
+        zzbq b = bq(key(API, SignInOptions.DEFAULT, "acct", 1), new Feature("f", 1, true));
+        assertEquals(a, b);
+        assertEquals(a.hashCode(), b.hashCode());
+        assertEquals(bq(null, f), bq(null, f));
+        assertNotEquals(a, bq(a.zza, new Feature("g", 1, false)));
+        assertNotEquals(a, bq(null, f));
+        assertEquals("zzbq{key=null, feature=" + f + "}", bq(null, f).toString());
+
+        assertEquals(SignInOptions.DEFAULT, new SignInOptions());
+        assertEquals(SignInOptions.DEFAULT.hashCode(), new SignInOptions().hashCode());
+        assertNotEquals(SignInOptions.DEFAULT, new Object());
+    }
+}

@@ -1,0 +1,74 @@
+package com.google.android.gms.internal;
+
+import static org.junit.Assert.*;
+
+import com.google.android.libraries.phenotype.client.stable.ConfigFlag;
+import com.google.android.libraries.phenotype.client.stable.ConfigSnapshot;
+import com.google.android.libraries.phenotype.client.stable.zzbn;
+import com.google.android.libraries.phenotype.client.stable.zzbu;
+
+import org.junit.Test;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+
+/** J13: the proto-lite message holders: builders, repeated fields, value kinds and parsing. */
+public class MessagesTest {
+    @Test
+    public void builderCopiesBeforeMutatingABuiltMessage() {
+        FieldValueBuilder builder = FieldValue.newBuilder();
+        builder.setName("a");
+        FieldValue first = (FieldValue) builder.zzbE();
+        assertEquals("no value set", 6, first.getValueKind());
+        builder.setName("b");
+        assertEquals("a", first.getName());
+        assertEquals("b", ((FieldValue) builder.zza).getName());
+        assertEquals("", FieldValue.getDefaultInstance().getName());
+    }
+
+    @Test
+    public void repeatedFieldsBecomeAMutableCopyOnTheFirstAdd() {
+        EventRecord record = (EventRecord) EventRecord.newBuilder().zza;
+        EventRecord other = (EventRecord) EventRecord.newBuilder().zza;
+        FieldValue entry = FieldValue.getDefaultInstance();
+        EventRecord.addEntry(record, entry);
+        zztey entries = record.getEntries();
+        EventRecord.addEntry(record, entry);
+        assertSame("copied once, then reused", entries, record.getEntries());
+        assertEquals(2, entries.size());
+        assertTrue("the shared empty list is untouched", other.getEntries().isEmpty());
+        assertFalse(((zztal) other.getEntries()).zza);
+        assertThrows(NullPointerException.class, () -> EventRecord.addTag(record, null));
+
+        ConfigSnapshot snapshot = (ConfigSnapshot) ConfigSnapshot.newBuilder().zza;
+        EventRecord.addTag(record, "t");
+        ConfigSnapshot.addFlags(snapshot, new ConfigFlag());
+        assertEquals(1, snapshot.getFlagsCount());
+        assertEquals(0, ConfigSnapshot.getDefaultInstance().getFlagsCount());
+    }
+
+    @Test
+    public void aValueKindReplacesTheLastAndOtherGettersGiveDefaults() {
+        FieldValue v = (FieldValue) FieldValue.newBuilder().zza;
+        FieldValue.setLongValue(v, 5);
+        assertEquals(5, v.getLongValue());
+        zztbc bytes = new zztbc(new byte[]{1});
+        FieldValue.setBytesValue(v, bytes);
+        assertEquals(5, v.getValueKind());
+        assertEquals(0, v.getLongValue());
+        assertSame(bytes, v.getBytesValue());
+        EventRecord record = (EventRecord) EventRecord.newBuilder().zza;
+        assertFalse(record.hasPayload());
+        EventRecord.setPayload(record, bytes);
+        assertTrue(record.hasPayload());
+    }
+
+    @Test
+    public void parsingUnderTheBlankSchemaSkipsEveryField() throws IOException {
+        byte[] packageName = {0x0a, 3, 'p', 'k', 'g'};
+        assertEquals("", ConfigSnapshot.parseFrom(new ByteArrayInputStream(packageName), zztdu.zza).getPackageName());
+        assertNotNull(zzbu.zzb(new ByteArrayInputStream(packageName), zztdu.zza));
+        assertTrue(zzbn.zzb(packageName, zztdu.zza).zzc().isEmpty());
+        assertThrows(zztfg.class, () -> ConfigSnapshot.parseFrom(new ByteArrayInputStream(new byte[]{0x0a, 9}), zztdu.zza));
+    }
+}
