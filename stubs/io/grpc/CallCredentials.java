@@ -9,9 +9,6 @@ public abstract class CallCredentials {
 
     /** Receives the headers to attach, or the Status that fails the call. */
     public abstract static class MetadataApplier {
-        public abstract void apply(Metadata headers);
-
-        public abstract void fail(Status status);
     }
 
     /** Must end by calling applier.apply or applier.fail, on appExecutor or any other thread. */

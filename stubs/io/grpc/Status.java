@@ -9,7 +9,6 @@ public final class Status {
         UNIMPLEMENTED, INTERNAL, UNAVAILABLE, DATA_LOSS, UNAUTHENTICATED
     }
 
-    public static final Status OK = fromCode(Code.OK);
     public static final Status UNAUTHENTICATED = fromCode(Code.UNAUTHENTICATED);
 
     public final Code code;

@@ -2,9 +2,6 @@
 package io.grpc;
 
 public final class SynchronizationContext {
-    public final Thread.UncaughtExceptionHandler uncaughtExceptionHandler;
-
     public SynchronizationContext(Thread.UncaughtExceptionHandler uncaughtExceptionHandler) {
-        this.uncaughtExceptionHandler = uncaughtExceptionHandler;
     }
 }

@@ -6,11 +6,9 @@ import io.grpc.InternalLogId;
 public final class DelayedClientTransport {
     public Object lock, defaultAppExecutor, pendingStreams, syncContext;
     public InternalLogId logId;
-    public ManagedChannelImpl$DelayedTransportListener listener;
 
-    /** Records the listener; there is no start-up work to hand back. */
+    /** There is no start-up work to hand back. */
     public Runnable start(ManagedChannelImpl$DelayedTransportListener listener) {
-        this.listener = listener;
         return null;
     }
 }

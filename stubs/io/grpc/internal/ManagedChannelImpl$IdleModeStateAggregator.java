@@ -2,9 +2,6 @@
 package io.grpc.internal;
 
 public final class ManagedChannelImpl$IdleModeStateAggregator {
-    public final ManagedChannelImpl this$0;
-
     public ManagedChannelImpl$IdleModeStateAggregator(ManagedChannelImpl channel) {
-        this.this$0 = channel;
     }
 }

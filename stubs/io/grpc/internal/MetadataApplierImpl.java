@@ -13,13 +13,11 @@ public final class MetadataApplierImpl extends CallCredentials.MetadataApplier {
     private Metadata headers;
     private Status failure;
 
-    @Override
     public void apply(Metadata headers) {
         this.headers = headers;
         done.countDown();
     }
 
-    @Override
     public void fail(Status status) {
         this.failure = status;
         done.countDown();

@@ -3,7 +3,6 @@ package com.google.common.base;
 
 public final class Stopwatch {
     private boolean running;
-    private long startNanos;
 
     private Stopwatch() {}
 
@@ -14,7 +13,6 @@ public final class Stopwatch {
     public Stopwatch start() {
         if (running) throw new IllegalStateException("Stopwatch already started");
         running = true;
-        startNanos = System.nanoTime();
         return this;
     }
 }

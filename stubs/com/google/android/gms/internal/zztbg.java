@@ -3,13 +3,7 @@ package com.google.android.gms.internal;
 
 public class zztbg {
     public static final zztbg zza = new zztbc(new byte[0]);
-    final byte[] zzb;
 
     zztbg(byte[] bytes) {
-        zzb = bytes;
-    }
-
-    public final byte[] toByteArray() {
-        return zzb.clone();
     }
 }

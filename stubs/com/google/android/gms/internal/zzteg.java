@@ -2,9 +2,6 @@
 package com.google.android.gms.internal;
 
 public final class zzteg implements zztgd {
-    public final zztem zza;
-
     public zzteg(zztem defaultInstance) {
-        zza = defaultInstance;
     }
 }

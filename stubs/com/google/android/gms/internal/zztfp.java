@@ -2,14 +2,7 @@
 package com.google.android.gms.internal;
 
 public final class zztfp {
-    public final zzthq zza;
-    public final zzthq zzb;
-    public final Object zzc;
-
     private zztfp(zzthq key, zzthq value, Object defaultValue) {
-        zza = key;
-        zzb = value;
-        zzc = defaultValue;
     }
 
     public static zztfp zzd(zzthq key, zzthq value, Object defaultValue) {

@@ -2,9 +2,6 @@
 package com.google.android.gms.common.api;
 
 public final class Api implements ApiMemberTypes {
-    public final String zza;
-
     public Api(String name) {
-        zza = name;
     }
 }

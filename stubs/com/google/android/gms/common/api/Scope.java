@@ -2,11 +2,6 @@
 package com.google.android.gms.common.api;
 
 public final class Scope {
-    public final int zza;
-    public final String zzb;
-
     public Scope(int version, String name) {
-        zza = version;
-        zzb = name;
     }
 }

@@ -19,15 +19,11 @@ import java.util.concurrent.Executor;
 
 public abstract class BaseGmsClient {
     public final Context zzj_2;
-    public final zzad zzk;
-    public final zzae zzl;
     public String zzm;
     private IInterface service;
 
     public BaseGmsClient(Context context, Looper looper, GmsClientSupervisor supervisor, GoogleApiAvailability availability, int id, zzad callbacks, zzae listener, String realClientPackage) {
         zzj_2 = context;
-        zzk = callbacks;
-        zzl = listener;
     }
 
     public BaseGmsClient(Context context, Handler handler, GmsClientSupervisor supervisor, GoogleApiAvailability availability, int id, zzad callbacks, zzae listener) {

@@ -7,10 +7,7 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
 
 public abstract class ApiCallRunner {
-    public final int zzc;
-
     public ApiCallRunner(int method) {
-        zzc = method;
     }
 
     public abstract void reportFailure(Status status);

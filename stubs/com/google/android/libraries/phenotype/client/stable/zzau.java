@@ -6,11 +6,9 @@ import com.google.android.gms.internal.zzoma;
 
 public final class zzau {
     public final zzoax zza;
-    public final zzoma zzb;
     public String zzf;
 
     public zzau(zzoax keyFunction, zzoma defaultValue) {
         zza = keyFunction;
-        zzb = defaultValue;
     }
 }
