@@ -14,7 +14,6 @@ import com.google.android.apps.wallpaper.data.client.PhotosWallpaperClientImpl;
 import com.google.android.apps.wallpaper.data.provider.PhotosQueryHandler;
 import com.google.android.apps.wallpaper.data.provider.PhotosWallpaperProvider;
 import com.google.android.apps.wallpaper.data.util.PhotosMediaStreamHandler;
-import dagger.hilt.EntryPoints;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -29,17 +28,13 @@ public class WiringTest {
     private static final String AUTHORITY = "com.google.android.apps.wallpaper.data.provider";
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$SingletonCImpl component() {
-        return EntryPoints.get(app, DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$SingletonCImpl.class);
-    }
-
     @Test
     public void providerFoundByAuthorityTakesItsHandlersFromTheComponent() {
         assertTrue(app instanceof PhotosWallpaperApplication);
         app.getContentResolver().query(Uri.parse("content://" + AUTHORITY + "/albums"), null, null, null, null).close();
         PhotosWallpaperProvider provider = (PhotosWallpaperProvider)
                 app.getContentResolver().acquireContentProviderClient(AUTHORITY).getLocalContentProvider();
-        DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$SingletonCImpl c = component();
+        DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$SingletonCImpl c = AmbientFixture.component(app);
         PhotosQueryHandler handler = provider.getQueryHandler();
         PhotosMediaStreamHandler stream = provider.getStreamHandler();
         assertSame(c.photosQueryHandlerProvider.get(), handler);
@@ -66,13 +61,13 @@ public class WiringTest {
     @Test
     public void componentIsBuiltOnceUnderConcurrentFirstUse() throws Exception {
         ExecutorService pool = Executors.newFixedThreadPool(8);
-        Callable<Object> get = this::component;
+        Callable<Object> get = () -> AmbientFixture.component(app);
         Object first = null;
         for (Future<Object> f : pool.invokeAll(java.util.Collections.nCopies(8, get))) {
             first = first == null ? f.get() : first;
             assertSame(first, f.get());
         }
         pool.shutdown();
-        assertSame(first, component());
+        assertSame(first, AmbientFixture.component(app));
     }
 }

@@ -17,9 +17,8 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
-import com.google.android.apps.wallpaper.data.DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$SingletonCImpl;
+import com.google.android.apps.wallpaper.data.AmbientFixture;
 import com.google.android.apps.wallpaper.data.auth.PhotosAuthController.AuthStatus;
-import dagger.hilt.EntryPoints;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -34,11 +33,6 @@ public class AuthFlowsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final AccountManager accounts = AccountManager.get(app);
     private final Account ann = new Account("ann@example.com", "com.google");
-
-    private PhotosAuthController controller() {
-        return (PhotosAuthController) EntryPoints.get(app, DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$SingletonCImpl.class)
-                .providePhotosAuthControllerProvider.get();
-    }
 
     private Cursor query(String path) {
         return app.getContentResolver().query(
@@ -62,7 +56,7 @@ public class AuthFlowsTest {
     private Intent answer(Activity activity, int code, Intent data) throws Exception {
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(request, code, data);
-        ((ExecutorService) controller().backgroundExecutor).submit(() -> {}).get(10, TimeUnit.SECONDS);
+        ((ExecutorService) AmbientFixture.authController(app).backgroundExecutor).submit(() -> {}).get(10, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
         return request;
     }
@@ -94,25 +88,25 @@ public class AuthFlowsTest {
     @Test
     public void chosenAccountWithTokenFinishesOkAndIsStored() throws Exception {
         Activity activity = start(gateIntent());
-        assertSame(controller(), ((AuthResolutionActivity) activity).authController);
+        assertSame(AmbientFixture.authController(app), ((AuthResolutionActivity) activity).authController);
         shadowOf(accounts).addAccount(ann);
-        accounts.setAuthToken(ann, PhotosAuthControllerTest.TOKEN_TYPE, "tok");
+        accounts.setAuthToken(ann, AmbientFixture.TOKEN_TYPE, "tok");
         Intent chooser = answer(activity, Activity.RESULT_OK, new Intent().putExtra("authAccount", ann.name));
         assertArrayEquals(new String[] {"com.google"}, chooser.getStringArrayExtra("allowableAccountTypes"));
         assertResult(Activity.RESULT_OK, activity);
-        controller().setActiveAccount(null);
-        assertSame(AuthStatus.Authenticated.INSTANCE, controller().getAuthStatusSynchronous());
+        AmbientFixture.authController(app).setActiveAccount(null);
+        assertSame(AuthStatus.Authenticated.INSTANCE, AmbientFixture.authController(app).getAuthStatusSynchronous());
     }
 
     @Test
     public void recoverableIntentResolvedFinishesOk() throws Exception {
         needsConsent();
-        controller().setStoredActiveAccount(ann);
+        AmbientFixture.authController(app).setStoredActiveAccount(ann);
         Intent gate = gateIntent();
         Intent recoverable = gate.getParcelableExtra("extra_recoverable_intent");
         assertNotNull(recoverable);
         Activity activity = start(gate);
-        accounts.setAuthToken(ann, PhotosAuthControllerTest.TOKEN_TYPE, "tok");
+        accounts.setAuthToken(ann, AmbientFixture.TOKEN_TYPE, "tok");
         assertTrue(recoverable.filterEquals(answer(activity, Activity.RESULT_OK, null)));
         assertResult(Activity.RESULT_OK, activity);
     }
@@ -124,7 +118,7 @@ public class AuthFlowsTest {
         answer(activity, Activity.RESULT_OK, new Intent().putExtra("authAccount", ann.name));
         assertFalse(activity.isFinishing());
         ShadowActivity.IntentForResult next = shadowOf(activity).peekNextStartedActivityForResult();
-        Intent expected = ((AuthStatus.NeedResolution) controller().getAuthStatusSynchronous())
+        Intent expected = ((AuthStatus.NeedResolution) AmbientFixture.authController(app).getAuthStatusSynchronous())
                 .getResolutionIntent().getParcelableExtra("extra_recoverable_intent");
         assertTrue(expected.filterEquals(next.intent));
     }
@@ -134,7 +128,7 @@ public class AuthFlowsTest {
         assertResult(Activity.RESULT_CANCELED, cancel(gateIntent(), Activity.RESULT_CANCELED, null));
         assertResult(Activity.RESULT_CANCELED, cancel(gateIntent(), Activity.RESULT_OK, new Intent()));
         needsConsent();
-        controller().setStoredActiveAccount(ann);
+        AmbientFixture.authController(app).setStoredActiveAccount(ann);
         assertResult(Activity.RESULT_CANCELED, cancel(gateIntent(), Activity.RESULT_CANCELED, null));
     }
 

@@ -11,9 +11,8 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
 import android.content.Intent;
-import com.google.android.apps.wallpaper.data.DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$SingletonCImpl;
+import com.google.android.apps.wallpaper.data.AmbientFixture;
 import com.google.android.apps.wallpaper.data.auth.PhotosAuthController.AuthStatus;
-import dagger.hilt.EntryPoints;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,16 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhotosAuthControllerTest {
-    static final String TOKEN_TYPE = "oauth2:https://www.googleapis.com/auth/photosambient.mediaitems"
-            + " https://www.googleapis.com/auth/photosambient.device.manage";
     private final Application app = RuntimeEnvironment.getApplication();
     private final AccountManager accounts = AccountManager.get(app);
     private final Account ann = new Account("ann@example.com", "com.google");
-
-    private PhotosAuthController controller() {
-        return (PhotosAuthController) EntryPoints.get(app, DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$SingletonCImpl.class)
-                .providePhotosAuthControllerProvider.get();
-    }
 
     /** A second controller, as a new process would build it (SwitchingProvider case 3). */
     private PhotosAuthController fresh() {
@@ -48,7 +40,7 @@ public class PhotosAuthControllerTest {
 
     @Test
     public void noAccountNeedsAccountResolutionThroughTheActivity() {
-        PhotosAuthController c = controller();
+        PhotosAuthController c = AmbientFixture.authController(app);
         Intent intent = resolution(c.getAuthStatusSynchronous());
         assertEquals(AuthResolutionActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(intent.getBooleanExtra("extra_resolve_account", false));
@@ -58,8 +50,8 @@ public class PhotosAuthControllerTest {
     @Test
     public void accountWithTokenIsAuthenticatedAndStoredAccountIsFoundAgain() {
         shadowOf(accounts).addAccount(ann);
-        accounts.setAuthToken(ann, TOKEN_TYPE, "tok");
-        PhotosAuthController c = controller();
+        accounts.setAuthToken(ann, AmbientFixture.TOKEN_TYPE, "tok");
+        PhotosAuthController c = AmbientFixture.authController(app);
         c.setActiveAccount(ann);
         assertSame(AuthStatus.Authenticated.INSTANCE, c.getAuthStatusSynchronous());
         assertEquals("tok", c.getAccessToken());
@@ -74,7 +66,7 @@ public class PhotosAuthControllerTest {
         Account bob = new Account("bob@example.com", "com.google");
         shadowOf(accounts).addAccount(ann);
         shadowOf(accounts).addAccount(bob);
-        accounts.setAuthToken(bob, TOKEN_TYPE, "bob-tok");
+        accounts.setAuthToken(bob, AmbientFixture.TOKEN_TYPE, "bob-tok");
         PhotosAuthController c = fresh();
         c.setStoredActiveAccount(ann);
         c.setActiveAccount(bob);
