@@ -1,4 +1,5 @@
-// Stand-in for the services client's BaseGmsClient: a client of a service binder; in this process the binder is a plain local one.
+// Stand-in for the services client's BaseGmsClient: a client of a service binder; in this process the binder is a local one
+// (the sign-in service stand-in for the sign-in client, a plain binder for the others).
 package com.google.android.gms.common.internal;
 
 import android.accounts.Account;
@@ -13,6 +14,7 @@ import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.signin.internal.SignInServiceStandIn;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -67,7 +69,8 @@ public abstract class BaseGmsClient {
     /** The service interface over a local binder (no service process is bound); throws once disconnected. */
     public synchronized IInterface getService() throws DeadObjectException {
         if (zzm != null) throw new DeadObjectException(zzm);
-        if (service == null) service = createServiceInterface(new Binder());
+        if (service == null) service = createServiceInterface(SignInServiceStandIn.DESCRIPTOR.equals(getServiceDescriptor())
+                ? new SignInServiceStandIn().asBinder() : new Binder());
         return service;
     }
 }

@@ -257,16 +257,31 @@ public class ApiCallsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void signInWithNoServiceTakesTheCode8Fallback() {
+    private SignInClientImpl signInClient() {
         SignInClientImpl client = new SignInClientImpl(app, Looper.getMainLooper(), 44, new ClientSettings$Builder().build(),
                 new ConnectionCallbacks() {}, new OnConnectionFailedListener() {});
         client.zze = new ClientSettings$Builder().build();
         client.zzg = 7;
         callbacks.zzg = client;
+        return client;
+    }
+
+    @Test
+    public void connectedSignInCompletesThroughTheServiceAnswer() {
+        signInClient();
         callbacks.onConnected(null);
-        assertNull("posted, not run at once", conn.zzl);
+        assertFalse("posted, not run at once", callbacks.zzh.zzf);
         idle();
+        assertTrue("code 0 completes the sign-in", callbacks.zzh.zzf);
+        assertNull(conn.zzl);
+    }
+
+    @Test
+    public void disconnectedSignInTakesTheCode8Fallback() {
+        signInClient().disconnect("gone");
+        callbacks.onConnected(null);
+        idle();
+        assertFalse(callbacks.zzh.zzf);
         assertEquals(8, conn.zzl.zza);
     }
 

@@ -1,0 +1,34 @@
+// Stand-in for the services process's sign-in service: a local binder that answers the sign-in request (transaction 12)
+// by calling the request's callback binder with a successful SignInResponse (transaction 8). Other transactions are not handled.
+package com.google.android.gms.signin.internal;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.internal.zzbpl;
+import com.google.android.gms.internal.zzbpm;
+import com.google.android.gms.internal.zzbpn;
+
+public final class SignInServiceStandIn extends zzbpm {
+    public static final String DESCRIPTOR = "com.google.android.gms.signin.internal.ISignInService";
+
+    public SignInServiceStandIn() {
+        super(DESCRIPTOR);
+    }
+
+    @Override
+    public boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException {
+        if (code != 12) return false;
+        zzbpn.zza(data, zzg.CREATOR);
+        IBinder callback = data.readStrongBinder();
+        zzbpn.zze(data);
+        zzbpl callbacks = new zzbpl(callback, "com.google.android.gms.signin.internal.ISignInCallbacks");
+        Parcel answer = callbacks.zzdI();
+        zzbpn.zzh(answer, new SignInResponse(1, new ConnectionResult(0, null, null), null));
+        callbacks.zzdK(answer, 8);
+        reply.writeNoException();
+        return true;
+    }
+}
