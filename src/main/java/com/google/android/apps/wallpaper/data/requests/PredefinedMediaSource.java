@@ -33,7 +33,7 @@ public final class PredefinedMediaSource {
     public final int hashCode() {
         // An enum's hashCode is identity-based, so this hash can change between runs and must not
         // be stored.
-        return Boolean.hashCode(this.alreadySelected) + (this.id.hashCode() * 31);
+        return Boolean.hashCode(this.alreadySelected) + ((this.id == null ? 0 : this.id.hashCode()) * 31);
     }
 
     @Override

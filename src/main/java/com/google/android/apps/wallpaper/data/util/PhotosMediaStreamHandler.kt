@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.util.Log
 import com.google.android.apps.wallpaper.data.auth.PhotosAuthController
+import java.io.FileNotFoundException
 import java.io.IOException
 import java.io.InputStream
 import java.net.HttpURLConnection
@@ -46,7 +47,8 @@ class PhotosMediaStreamHandler {
 
     fun handleFullImage(imageUri: Uri): (ParcelFileDescriptor) -> Unit = { side ->
         try {
-            context.contentResolver.openInputStream(imageUri)?.use { inputStream ->
+            (context.contentResolver.openInputStream(imageUri)
+                ?: throw FileNotFoundException("No stream for $imageUri")).use { inputStream ->
                 ParcelFileDescriptor.AutoCloseOutputStream(side).use { outputStream ->
                     inputStream.copyTo(outputStream)
                 }
@@ -58,9 +60,10 @@ class PhotosMediaStreamHandler {
     }
 
     fun handleProxiedImageUrl(imageUrlString: String): (ParcelFileDescriptor) -> Unit = { side ->
+        var connection: HttpURLConnection? = null
         try {
             val url = URL(imageUrlString)
-            val connection = url.openConnection() as HttpURLConnection
+            connection = url.openConnection() as HttpURLConnection
             connection.requestMethod = "GET"
             authController.accessToken?.let { token ->
                 if (token.isNotEmpty()) {
@@ -76,6 +79,7 @@ class PhotosMediaStreamHandler {
             connection.disconnect()
         } catch (e: Exception) {
             Log.e("PhotosStreamHandler", "Error streaming proxied image to pipe", e)
+            connection?.disconnect()
             side.closeWithError(e.toString())
         }
     }

@@ -11,6 +11,7 @@ import android.os.ParcelFileDescriptor;
 import com.google.android.apps.wallpaper.data.AmbientFixture;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
+import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -18,10 +19,16 @@ import java.io.FileDescriptor;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import javax.imageio.ImageIO;
 import org.junit.Rule;
 import org.junit.Test;
@@ -80,6 +87,24 @@ public class MediaStreamsTest {
         AccountManager.get(ambient.app).setAuthToken(AmbientFixture.ACCOUNT, AmbientFixture.TOKEN_TYPE, "revoked");
         IOException e = assertThrows(IOException.class, () -> read(proxy("albums/Trip/a.png")));
         assertTrue(e.getMessage(), e.getMessage().contains("401"));
+    }
+
+    @Test(timeout = 20_000)
+    public void refusedFetchReleasesTheConnection() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            Future<Integer> afterAnswer = Executors.newSingleThreadExecutor().submit(() -> {
+                try (Socket socket = server.accept()) {
+                    socket.setSoTimeout(5_000);
+                    BufferedReader request = new BufferedReader(new InputStreamReader(socket.getInputStream()));
+                    while (!request.readLine().isEmpty()) {}
+                    socket.getOutputStream().write("HTTP/1.1 500 Oops\r\nContent-Length: 4\r\n\r\nOops".getBytes());
+                    return request.read();
+                }
+            });
+            String url = "http://127.0.0.1:" + server.getLocalPort() + "/a.png";
+            assertThrows(IOException.class, () -> read("media_proxy?url=" + Uri.encode(url)));
+            assertEquals(-1, (int) afterAnswer.get());
+        }
     }
 
     private String proxy(String path) {
