@@ -127,8 +127,7 @@ public final class PhotosWallpaperClientImpl {
 
         List mediaSources = device.getMediaSourcesList();
         mediaSources.getClass();
-        // size() gives the exact size, so the list is sized
-        // once and never grows.
+        // size() gives the exact size, so the list is sized once and never grows.
         ArrayList arrayList = new ArrayList(mediaSources.size());
         for (Object next : mediaSources) {
             AmbientMediaSource mediaSource = (AmbientMediaSource) next;
