@@ -12,7 +12,7 @@ import org.junit.Test;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 
-/** J13: the proto-lite message holders: builders, repeated fields, value kinds and parsing. */
+/** The proto-lite message holders: builders, repeated fields, value kinds and parsing. */
 public class MessagesTest {
     @Test
     public void builderCopiesBeforeMutatingABuiltMessage() {

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.ExecutionException;
 
-/** J11: listener registration and its task wrapper; J12: the update dispatch of zzce. */
+/** Listener registration and its task wrapper, and the update dispatch of zzce. */
 @RunWith(RobolectricTestRunner.class)
 public class PhenotypeRegistrarTest {
     private static Throwable failureOf(zzqdx future) throws InterruptedException {

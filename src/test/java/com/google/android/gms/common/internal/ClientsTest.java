@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J8: the service clients, their settings and the bind-service flag. */
+/** The service clients, their settings and the bind-service flag. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientsTest {
     private static final String PHENOTYPE = "com.google.android.gms.phenotype.internal.IPhenotypeService";

@@ -41,7 +41,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowParcelFileDescriptor;
 
-/** J8-J10: thumbnail, full_image and media_proxy read through ContentResolver, and their errors. */
+/** Thumbnail, full_image and media_proxy reads through ContentResolver, and their errors. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MediaStreamsTest.BlockingPipe.class)
 public class MediaStreamsTest {

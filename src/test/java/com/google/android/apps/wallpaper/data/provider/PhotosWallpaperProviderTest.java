@@ -15,7 +15,7 @@ import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The provider's jobs J1-J7 through ContentResolver, against the ambient service stand-in. */
+/** The provider's queries and updates through ContentResolver, against the ambient service stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotosWallpaperProviderTest {
     @Rule public AmbientFixture ambient = new AmbientFixture();

@@ -39,7 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J6: task API calls and runners; J7: the sign-in callbacks of zzcx; J9: the resolution-dialog helpers. */
+/** Task API calls and runners, the sign-in callbacks of zzcx and the resolution-dialog helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiCallsTest {
     private final GoogleApiManager$ClientConnection conn = new GoogleApiManager$ClientConnection(new Api$Client() {});

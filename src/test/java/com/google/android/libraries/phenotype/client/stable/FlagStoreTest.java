@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** J14: the stable flag store, its per-key cache, the config upsert and the failure rethrow. */
+/** The stable flag store, its per-key cache, the config upsert and the failure rethrow. */
 @RunWith(RobolectricTestRunner.class)
 public class FlagStoreTest {
     private final List<Runnable> queued = new ArrayList<>();
