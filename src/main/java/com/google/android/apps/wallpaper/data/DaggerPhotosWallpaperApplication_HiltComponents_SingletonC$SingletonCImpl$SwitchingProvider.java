@@ -24,7 +24,6 @@ import dagger.internal.Provider;
 import io.grpc.ChannelLogger$ChannelLogLevel;
 import io.grpc.CompressorRegistry;
 import io.grpc.ConnectivityState;
-import io.grpc.Context$$ExternalSyntheticBUOutline0;
 import io.grpc.DecompressorRegistry;
 import io.grpc.GlobalInterceptors;
 import io.grpc.InternalChannelz;
@@ -740,8 +739,7 @@ public final class DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$Si
                     return onePlatformClientManager;
                 }
                 iterator.next().getClass();
-                Context$$ExternalSyntheticBUOutline0.m();
-                return null;
+                throw new IllegalStateException();
             }
             case 3: {
                 // All three dependencies come from DoubleCheck holders, so they are shared with

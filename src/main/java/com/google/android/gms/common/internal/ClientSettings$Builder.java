@@ -4,8 +4,6 @@ import androidx.collection.ArraySet;
 
 import com.google.android.gms.signin.SignInOptions;
 
-import io.grpc.Context$$ExternalSyntheticBUOutline0;
-
 import java.lang.invoke.VarHandle;
 import java.util.Collections;
 import java.util.HashSet;
@@ -54,8 +52,7 @@ public final class ClientSettings$Builder {
             return settings;
         }
         iterator.next().getClass();
-        Context$$ExternalSyntheticBUOutline0.m();
-        return null;
+        throw new IllegalStateException();
     }
 
     public ClientSettings$Builder() {

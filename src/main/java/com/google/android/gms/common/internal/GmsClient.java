@@ -18,8 +18,6 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import okio.Buffer$$ExternalSyntheticBUOutline0;
-
 public abstract class GmsClient extends BaseGmsClient implements Api$Client, zzah {
     public static volatile zzag zza;
     public final ClientSettings zzd;
@@ -42,8 +40,7 @@ public abstract class GmsClient extends BaseGmsClient implements Api$Client, zza
         Iterator it = set.iterator();
         while (it.hasNext()) {
             if (!set2.contains((Scope) it.next())) {
-                Buffer$$ExternalSyntheticBUOutline0.m("Expanding scopes is not permitted, use implied scopes instead");
-                throw null;
+                throw new IllegalStateException("Expanding scopes is not permitted, use implied scopes instead");
             }
         }
         this.zze = set2;
@@ -63,8 +60,7 @@ public abstract class GmsClient extends BaseGmsClient implements Api$Client, zza
         Iterator it = set.iterator();
         while (it.hasNext()) {
             if (!set2.contains((Scope) it.next())) {
-                Buffer$$ExternalSyntheticBUOutline0.m("Expanding scopes is not permitted, use implied scopes instead");
-                throw null;
+                throw new IllegalStateException("Expanding scopes is not permitted, use implied scopes instead");
             }
         }
         this.zze = set2;

@@ -5,8 +5,6 @@ import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.Parser;
 
-import okio.Buffer$$ExternalSyntheticBUOutline0;
-
 public final class InputAmbientMediaSource extends GeneratedMessageLite {
     public static final int ALBUM_MEDIA_KEY_FIELD_NUMBER = 2;
     public static final int AUTO_ADD_ALBUM_FIELD_NUMBER = 3;
@@ -76,6 +74,6 @@ public final class InputAmbientMediaSource extends GeneratedMessageLite {
             return;
         }
         predefinedMediaSource$PredefinedMediaSourceId.getClass();
-        Buffer$$ExternalSyntheticBUOutline0.m$1("Can't get the number of an unknown enum value.");
+        throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
     }
 }

@@ -2,8 +2,6 @@ package com.google.android.apps.wallpaper.data.provider;
 
 import android.net.Uri;
 
-import okio.Buffer$$ExternalSyntheticBUOutline0;
-
 public abstract class ConstantsKt {
     /**
      * Retrieves the device ID from the given {@link Uri}, throwing an exception
@@ -21,7 +19,6 @@ public abstract class ConstantsKt {
         if (queryParameter != null) {
             return queryParameter;
         }
-        Buffer$$ExternalSyntheticBUOutline0.m$1("device_id is empty");
-        return null;
+        throw new IllegalArgumentException("device_id is empty");
     }
 }
