@@ -24,7 +24,7 @@ public final class AmbientDevice extends GeneratedMessageLite {
     private String displayName_ = "";
     private Internal$ProtobufList mediaSources_ = ProtobufArrayList.EMPTY_LIST;
     private String settingsUri_ = "";
-    private Internal$ProtobufList inputMediaSources_ = mediaSources_;
+    private Internal$ProtobufList inputMediaSources_ = ProtobufArrayList.EMPTY_LIST;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(AmbientDevice.class, DEFAULT_INSTANCE);

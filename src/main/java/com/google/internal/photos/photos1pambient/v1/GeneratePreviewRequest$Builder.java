@@ -11,7 +11,7 @@ public final class GeneratePreviewRequest$Builder extends GeneratedMessageLite$B
         super(message);
     }
 
-    public GeneratePreviewRequest$Builder setDeviceId(String v) { copyOnWrite(); ((GeneratePreviewRequest) instance).setDeviceId$1(v); return this; }
-    public GeneratePreviewRequest$Builder addAllInputMediaSources(Iterable<InputAmbientMediaSource> v) { copyOnWrite(); ((GeneratePreviewRequest) instance).addAllInputMediaSources$1(v); return this; }
+    public GeneratePreviewRequest$Builder setDeviceId(String v) { copyOnWrite(); ((GeneratePreviewRequest) instance).setDeviceId(v); return this; }
+    public GeneratePreviewRequest$Builder addAllInputMediaSources(Iterable<InputAmbientMediaSource> v) { copyOnWrite(); ((GeneratePreviewRequest) instance).addAllInputMediaSources(v); return this; }
     @Override public GeneratePreviewRequest build() { return (GeneratePreviewRequest) super.build(); }
 }

@@ -30,13 +30,13 @@ public final class GeneratePreviewRequest extends GeneratedMessageLite {
         return (GeneratePreviewRequest$Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public final void addAllInputMediaSources$1(Iterable iterable) {
-        Internal$ProtobufList internal$ProtobufList = this.inputMediaSources_;
-        if (!((ProtobufArrayList) internal$ProtobufList).isMutable) {
-            internal$ProtobufList = GeneratedMessageLite.mutableCopy(internal$ProtobufList);
-            this.inputMediaSources_ = internal$ProtobufList;
+    public final void addAllInputMediaSources(Iterable iterable) {
+        Internal$ProtobufList list = this.inputMediaSources_;
+        if (!((ProtobufArrayList) list).isMutable) {
+            list = GeneratedMessageLite.mutableCopy(list);
+            this.inputMediaSources_ = list;
         }
-        GeneratedMessageLite$Builder.addAll(iterable, internal$ProtobufList);
+        GeneratedMessageLite$Builder.addAll(iterable, list);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class GeneratePreviewRequest extends GeneratedMessageLite {
         }
     }
 
-    public final void setDeviceId$1(String str) {
+    public final void setDeviceId(String str) {
         this.deviceId_ = str;
     }
 }

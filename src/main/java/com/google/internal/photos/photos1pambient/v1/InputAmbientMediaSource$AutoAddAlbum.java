@@ -15,9 +15,9 @@ public final class InputAmbientMediaSource$AutoAddAlbum extends GeneratedMessage
     private Internal$ProtobufList clusterIds_ = ProtobufArrayList.EMPTY_LIST;
 
     static {
-        InputAmbientMediaSource$AutoAddAlbum inputAmbientMediaSource$AutoAddAlbum = new InputAmbientMediaSource$AutoAddAlbum();
-        DEFAULT_INSTANCE = inputAmbientMediaSource$AutoAddAlbum;
-        GeneratedMessageLite.registerDefaultInstance(InputAmbientMediaSource$AutoAddAlbum.class, inputAmbientMediaSource$AutoAddAlbum);
+        InputAmbientMediaSource$AutoAddAlbum autoAddAlbum = new InputAmbientMediaSource$AutoAddAlbum();
+        DEFAULT_INSTANCE = autoAddAlbum;
+        GeneratedMessageLite.registerDefaultInstance(InputAmbientMediaSource$AutoAddAlbum.class, autoAddAlbum);
     }
 
     public static InputAmbientMediaSource$AutoAddAlbum$Builder newBuilder() {
@@ -25,12 +25,12 @@ public final class InputAmbientMediaSource$AutoAddAlbum extends GeneratedMessage
     }
 
     public final void addAllClusterIds(Iterable iterable) {
-        Internal$ProtobufList internal$ProtobufList = this.clusterIds_;
-        if (!((ProtobufArrayList) internal$ProtobufList).isMutable) {
-            internal$ProtobufList = GeneratedMessageLite.mutableCopy(internal$ProtobufList);
-            this.clusterIds_ = internal$ProtobufList;
+        Internal$ProtobufList list = this.clusterIds_;
+        if (!((ProtobufArrayList) list).isMutable) {
+            list = GeneratedMessageLite.mutableCopy(list);
+            this.clusterIds_ = list;
         }
-        GeneratedMessageLite$Builder.addAll(iterable, internal$ProtobufList);
+        GeneratedMessageLite$Builder.addAll(iterable, list);
     }
 
     @Override

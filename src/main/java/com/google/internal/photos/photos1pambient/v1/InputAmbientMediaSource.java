@@ -58,22 +58,21 @@ public final class InputAmbientMediaSource extends GeneratedMessageLite {
 
     public final void setAlbumMediaKey(String str) {
         str.getClass();
-        this.sourceCase_ = 2;
+        this.sourceCase_ = ALBUM_MEDIA_KEY_FIELD_NUMBER;
         this.source_ = str;
     }
 
-    public final void setAutoAddAlbum(InputAmbientMediaSource$AutoAddAlbum inputAmbientMediaSource$AutoAddAlbum) {
-        this.source_ = inputAmbientMediaSource$AutoAddAlbum;
-        this.sourceCase_ = 3;
+    public final void setAutoAddAlbum(InputAmbientMediaSource$AutoAddAlbum autoAddAlbum) {
+        this.source_ = autoAddAlbum;
+        this.sourceCase_ = AUTO_ADD_ALBUM_FIELD_NUMBER;
     }
 
-    public final void setPredefinedSource(PredefinedMediaSource$PredefinedMediaSourceId predefinedMediaSource$PredefinedMediaSourceId) {
-        if (predefinedMediaSource$PredefinedMediaSourceId != PredefinedMediaSource$PredefinedMediaSourceId.UNRECOGNIZED) {
-            this.source_ = predefinedMediaSource$PredefinedMediaSourceId.value;
-            this.sourceCase_ = 1;
+    public final void setPredefinedSource(PredefinedMediaSource$PredefinedMediaSourceId sourceId) {
+        if (sourceId != PredefinedMediaSource$PredefinedMediaSourceId.UNRECOGNIZED) {
+            this.source_ = sourceId.value;
+            this.sourceCase_ = PREDEFINED_SOURCE_FIELD_NUMBER;
             return;
         }
-        predefinedMediaSource$PredefinedMediaSourceId.getClass();
         throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
     }
 }

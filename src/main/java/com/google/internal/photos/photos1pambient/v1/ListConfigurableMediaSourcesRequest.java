@@ -73,7 +73,7 @@ public final class ListConfigurableMediaSourcesRequest extends GeneratedMessageL
         this.clusterPageSize_ = clusterPageSize;
     }
 
-    public final void setDeviceId$2(String deviceId) {
+    public final void setDeviceId(String deviceId) {
         this.deviceId_ = deviceId;
     }
 }

@@ -11,7 +11,7 @@ public final class ListMediaItemsRequest$Builder extends GeneratedMessageLite$Bu
         super(generatedMessageLite);
     }
 
-    public ListMediaItemsRequest$Builder setDeviceId(String v) { copyOnWrite(); ((ListMediaItemsRequest) instance).setDeviceId$3(v); return this; }
+    public ListMediaItemsRequest$Builder setDeviceId(String v) { copyOnWrite(); ((ListMediaItemsRequest) instance).setDeviceId(v); return this; }
     public ListMediaItemsRequest$Builder setPageSize(int v) { copyOnWrite(); ((ListMediaItemsRequest) instance).setPageSize(v); return this; }
     @Override public ListMediaItemsRequest build() { return (ListMediaItemsRequest) super.build(); }
 }

@@ -59,7 +59,7 @@ public final class ListMediaItemsRequest extends GeneratedMessageLite {
         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001Ȉ\u0002\u0004", new Object[]{"deviceId_", "pageSize_"});
     }
 
-    public final void setDeviceId$3(String deviceId) {
+    public final void setDeviceId(String deviceId) {
         this.deviceId_ = deviceId;
     }
 

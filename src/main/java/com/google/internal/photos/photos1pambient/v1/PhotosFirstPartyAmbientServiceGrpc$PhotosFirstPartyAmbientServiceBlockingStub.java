@@ -76,7 +76,7 @@ public final class PhotosFirstPartyAmbientServiceGrpc$PhotosFirstPartyAmbientSer
                 }
             }
         }
-        Empty empty = (Empty) ClientCalls.blockingUnaryCall(channel, method, callOptions, deleteDeviceRequest);
+        ClientCalls.blockingUnaryCall(channel, method, callOptions, deleteDeviceRequest);
     }
 
     /**

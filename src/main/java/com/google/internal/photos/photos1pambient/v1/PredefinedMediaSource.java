@@ -20,8 +20,8 @@ public final class PredefinedMediaSource extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke generatedMessageLite$MethodToInvoke) {
-        int ordinal = generatedMessageLite$MethodToInvoke.ordinal();
+    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke) {
+        int ordinal = methodToInvoke.ordinal();
         if (ordinal == 0) {
             return (byte) 1;
         }

@@ -12,8 +12,8 @@ public final class UpdateDeviceRequest$Builder extends GeneratedMessageLite$Buil
         super(generatedMessageLite);
     }
 
-    public UpdateDeviceRequest$Builder setDeviceId(String v) { copyOnWrite(); ((UpdateDeviceRequest) instance).setDeviceId$4(v); return this; }
-    public UpdateDeviceRequest$Builder setDevice(AmbientDevice v) { copyOnWrite(); ((UpdateDeviceRequest) instance).setDevice$1(v); return this; }
+    public UpdateDeviceRequest$Builder setDeviceId(String v) { copyOnWrite(); ((UpdateDeviceRequest) instance).setDeviceId(v); return this; }
+    public UpdateDeviceRequest$Builder setDevice(AmbientDevice v) { copyOnWrite(); ((UpdateDeviceRequest) instance).setDevice(v); return this; }
     public UpdateDeviceRequest$Builder setUpdateMask(com.google.protobuf.FieldMask v) { copyOnWrite(); ((UpdateDeviceRequest) instance).setUpdateMask(v); return this; }
     @Override public UpdateDeviceRequest build() { return (UpdateDeviceRequest) super.build(); }
 }

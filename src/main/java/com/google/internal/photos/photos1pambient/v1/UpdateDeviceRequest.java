@@ -32,8 +32,8 @@ public final class UpdateDeviceRequest extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke generatedMessageLite$MethodToInvoke) {
-        int ordinal = generatedMessageLite$MethodToInvoke.ordinal();
+    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke) {
+        int ordinal = methodToInvoke.ordinal();
         if (ordinal == 0) {
             return (byte) 1;
         }
@@ -66,12 +66,12 @@ public final class UpdateDeviceRequest extends GeneratedMessageLite {
         return parser;
     }
 
-    public final void setDevice$1(AmbientDevice ambientDevice) {
+    public final void setDevice(AmbientDevice ambientDevice) {
         this.device_ = ambientDevice;
         this.bitField0_ |= 1;
     }
 
-    public final void setDeviceId$4(String str) {
+    public final void setDeviceId(String str) {
         this.deviceId_ = str;
     }
 

@@ -229,7 +229,7 @@ public final class PhotosWallpaperClientImpl {
             GeneratedMessageLite$Builder builder = com.google.internal.photos.photos1pambient.v1.ListConfigurableMediaSourcesRequest.newBuilder();
             String deviceId = list.getDeviceId();
             builder.copyOnWrite();
-            ((com.google.internal.photos.photos1pambient.v1.ListConfigurableMediaSourcesRequest) builder.instance).setDeviceId$2(deviceId);
+            ((com.google.internal.photos.photos1pambient.v1.ListConfigurableMediaSourcesRequest) builder.instance).setDeviceId(deviceId);
             // A null page size is not sent, so that field keeps its proto default of 0.
             if (list.getAlbumPageSize() != null) {
                 int albumPageSize = list.getAlbumPageSize().intValue();
