@@ -798,7 +798,7 @@ public final class DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$Si
                 VarHandle.storeStoreFence();
                 // The SharedPreferences are created on first access, once and under a lock, not
                 // during construction.
-                selectedAlbumsRepository.sharedPrefs$delegate = LazyKt.lazy(sharedPrefsInitializer);
+                selectedAlbumsRepository.sharedPrefsDelegate = LazyKt.lazy(sharedPrefsInitializer);
                 // Selected album ids start empty in memory and keep insertion order.
                 selectedAlbumsRepository.selectedAlbumIds = new LinkedHashSet<>();
                 VarHandle.storeStoreFence();

@@ -20,7 +20,7 @@ public final class OnePlatformCredentials extends CallCredentials {
 
   @Override
   public void applyRequestMetadata(CallCredentials.RequestInfo requestInfo, Executor appExecutor, CallCredentials.MetadataApplier applier) {
-    OnePlatformCredentials$applyRequestMetadata$1 task = new OnePlatformCredentials$applyRequestMetadata$1();
+    OnePlatformCredentials$ApplyRequestMetadataTask task = new OnePlatformCredentials$ApplyRequestMetadataTask();
     task.applier = (MetadataApplierImpl) applier;
     task.credentials = this;
     appExecutor.execute(task);

@@ -128,26 +128,26 @@ public final class PhotosWallpaperClientImpl {
         List mediaSources = device.getMediaSourcesList();
         mediaSources.getClass();
         // size() gives the exact size, so the list is sized once and never grows.
-        ArrayList arrayList = new ArrayList(mediaSources.size());
+        ArrayList sourceModels = new ArrayList(mediaSources.size());
         for (Object next : mediaSources) {
             AmbientMediaSource mediaSource = (AmbientMediaSource) next;
             mediaSource.getClass();
-            String id2 = mediaSource.getId();
-            id2.getClass();
-            String displayName2 = mediaSource.getDisplayName();
-            displayName2.getClass();
-            com.google.android.apps.wallpaper.data.requests.AmbientMediaSource mediaSource2 = new com.google.android.apps.wallpaper.data.requests.AmbientMediaSource();
-            mediaSource2.id = id2;
-            mediaSource2.displayName = displayName2;
+            String sourceId = mediaSource.getId();
+            sourceId.getClass();
+            String sourceDisplayName = mediaSource.getDisplayName();
+            sourceDisplayName.getClass();
+            com.google.android.apps.wallpaper.data.requests.AmbientMediaSource sourceModel = new com.google.android.apps.wallpaper.data.requests.AmbientMediaSource();
+            sourceModel.id = sourceId;
+            sourceModel.displayName = sourceDisplayName;
             VarHandle.storeStoreFence();
-            arrayList.add(mediaSource2);
+            sourceModels.add(sourceModel);
         }
         
         String settingsUri = device.getSettingsUri();
         // An absent createTime becomes null, not the epoch. A present one is formatted by
         // Instant.toString, so seconds 1 and nanos 500000000 give "1970-01-01T00:00:01.500Z".
         String createTime = device.hasCreateTime() ? Instant.ofEpochSecond(device.getCreateTime().getSeconds(), device.getCreateTime().getNanos()).toString() : null;
-        return new AmbientDevice(id, displayName, arrayList, settingsUri, createTime, null);
+        return new AmbientDevice(id, displayName, sourceModels, settingsUri, createTime, null);
     }
 
     public static AmbientMediaItem toKotlin(com.google.internal.photos.photos1pambient.v1.AmbientMediaItem item) {
@@ -158,21 +158,21 @@ public final class PhotosWallpaperClientImpl {
         // Nested messages are read only when their has-check passes. Otherwise the model field
         // stays null instead of holding an empty default message.
         if (item.hasMediaFile()) {
-            com.google.internal.photos.photos1pambient.v1.MediaFile proto = item.getMediaFile();
-            proto.getClass();
-            String baseUrl = proto.getBaseUrl();
+            com.google.internal.photos.photos1pambient.v1.MediaFile mediaFileProto = item.getMediaFile();
+            mediaFileProto.getClass();
+            String baseUrl = mediaFileProto.getBaseUrl();
             baseUrl.getClass();
-            String mimeType = proto.getMimeType();
+            String mimeType = mediaFileProto.getMimeType();
             mimeType.getClass();
             MediaFileMetadata metadata = null;
             // Metadata is optional inside a present media file. Width and height are copied
             // unchanged.
-            if (proto.hasMediaFileMetadata()) {
-                com.google.internal.photos.photos1pambient.v1.MediaFileMetadata proto2 = proto.getMediaFileMetadata();
-                proto2.getClass();
+            if (mediaFileProto.hasMediaFileMetadata()) {
+                com.google.internal.photos.photos1pambient.v1.MediaFileMetadata metadataProto = mediaFileProto.getMediaFileMetadata();
+                metadataProto.getClass();
                 metadata = new MediaFileMetadata();
-                metadata.width = proto2.getWidth();
-                metadata.height = proto2.getHeight();
+                metadata.width = metadataProto.getWidth();
+                metadata.height = metadataProto.getHeight();
                 VarHandle.storeStoreFence();
             }
             mediaFile = new MediaFile(baseUrl, mimeType, metadata);
@@ -180,9 +180,9 @@ public final class PhotosWallpaperClientImpl {
         }
         DisplayInfo displayInfo = null;
         if (item.hasDisplayInfo()) {
-            com.google.internal.photos.photos1pambient.v1.DisplayInfo proto3 = item.getDisplayInfo();
-            proto3.getClass();
-            displayInfo = new DisplayInfo(proto3.getLocation(), proto3.getDate());
+            com.google.internal.photos.photos1pambient.v1.DisplayInfo displayInfoProto = item.getDisplayInfo();
+            displayInfoProto.getClass();
+            displayInfo = new DisplayInfo(displayInfoProto.getLocation(), displayInfoProto.getDate());
             VarHandle.storeStoreFence();
         }
         AmbientMediaItem ambientMediaItem = new AmbientMediaItem(id, createTime, mediaFile, displayInfo);
@@ -207,12 +207,12 @@ public final class PhotosWallpaperClientImpl {
         // converted by the toProto above.
         if (device.getInputMediaSources() != null) {
             List requestSources = device.getInputMediaSources();
-            ArrayList arrayList = new ArrayList(requestSources.size());
+            ArrayList protoSources = new ArrayList(requestSources.size());
             for (Object requestSource : requestSources) {
-                arrayList.add(toProto((com.google.android.apps.wallpaper.data.requests.InputAmbientMediaSource) requestSource));
+                protoSources.add(toProto((com.google.android.apps.wallpaper.data.requests.InputAmbientMediaSource) requestSource));
             }
             builder.copyOnWrite();
-            ((com.google.internal.photos.photos1pambient.v1.AmbientDevice) builder.instance).addAllInputMediaSources(arrayList);
+            ((com.google.internal.photos.photos1pambient.v1.AmbientDevice) builder.instance).addAllInputMediaSources(protoSources);
         }
         return (com.google.internal.photos.photos1pambient.v1.AmbientDevice) builder.build();
     }
@@ -223,21 +223,21 @@ public final class PhotosWallpaperClientImpl {
      */
 
     public final ListConfigurableMediaSourcesResponse listConfigurableMediaSources(
-            ListConfigurableMediaSourcesRequest list) {
+            ListConfigurableMediaSourcesRequest request) {
         Log.i("PhotosWallpaperClient", "Calling ListConfigurableMediaSources");
         try {
             GeneratedMessageLite$Builder builder = com.google.internal.photos.photos1pambient.v1.ListConfigurableMediaSourcesRequest.newBuilder();
-            String deviceId = list.getDeviceId();
+            String deviceId = request.getDeviceId();
             builder.copyOnWrite();
             ((com.google.internal.photos.photos1pambient.v1.ListConfigurableMediaSourcesRequest) builder.instance).setDeviceId(deviceId);
             // A null page size is not sent, so that field keeps its proto default of 0.
-            if (list.getAlbumPageSize() != null) {
-                int albumPageSize = list.getAlbumPageSize().intValue();
+            if (request.getAlbumPageSize() != null) {
+                int albumPageSize = request.getAlbumPageSize().intValue();
                 builder.copyOnWrite();
                 ((com.google.internal.photos.photos1pambient.v1.ListConfigurableMediaSourcesRequest) builder.instance).setAlbumPageSize(albumPageSize);
             }
-            if (list.getClusterPageSize() != null) {
-                int clusterPageSize = list.getClusterPageSize().intValue();
+            if (request.getClusterPageSize() != null) {
+                int clusterPageSize = request.getClusterPageSize().intValue();
                 builder.copyOnWrite();
                 ((com.google.internal.photos.photos1pambient.v1.ListConfigurableMediaSourcesRequest) builder.instance).setClusterPageSize(clusterPageSize);
             }
@@ -276,13 +276,13 @@ public final class PhotosWallpaperClientImpl {
 
             // An empty token means there is no next page and becomes null. The cluster token below
             // follows the same rule.
-            String string = response.getNextAlbumPageToken();
-            string.getClass();
-            String nextAlbumPageToken = string.length() > 0 ? response.getNextAlbumPageToken() : null;
+            String albumPageToken = response.getNextAlbumPageToken();
+            albumPageToken.getClass();
+            String nextAlbumPageToken = albumPageToken.length() > 0 ? response.getNextAlbumPageToken() : null;
 
-            String nextClusterPageToken = response.getNextClusterPageToken();
-            nextClusterPageToken.getClass();
-            String nextClusterToken = nextClusterPageToken.length() > 0 ? response.getNextClusterPageToken() : null;
+            String clusterPageToken = response.getNextClusterPageToken();
+            clusterPageToken.getClass();
+            String nextClusterPageToken = clusterPageToken.length() > 0 ? response.getNextClusterPageToken() : null;
 
             return new ListConfigurableMediaSourcesResponse(
                     "success",
@@ -290,22 +290,22 @@ public final class PhotosWallpaperClientImpl {
                     peopleList,
                     predefinedList,
                     nextAlbumPageToken,
-                    nextClusterToken,
-                    (String) null,
-                    (String) null
+                    nextClusterPageToken,
+                    null,
+                    null
             );
         } catch (StatusRuntimeException e) {
             // An RPC failure returns "error" with every list empty. The response carries the status
             // description and the code name.
             Log.e("PhotosWallpaperClient", "gRPC ListConfigurableMediaSources failed: " + e.status, e);
-            return new ListConfigurableMediaSourcesResponse("error", Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), (String) null,
-                    (String) null, e.status.description, e.status.code.name());
-        } catch (Exception e2) {
+            return new ListConfigurableMediaSourcesResponse("error", Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), null,
+                    null, e.status.description, e.status.code.name());
+        } catch (Exception e) {
             // Any other Exception, including a failed mapping above, returns "error" with the
             // exception message and no status code. Errors are not caught.
-            Log.e("PhotosWallpaperClient", "Unexpected error in ListConfigurableMediaSources", e2);
-            return new ListConfigurableMediaSourcesResponse("error", Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), (String) null,
-                    (String) null, e2.getMessage(), (String) null);
+            Log.e("PhotosWallpaperClient", "Unexpected error in ListConfigurableMediaSources", e);
+            return new ListConfigurableMediaSourcesResponse("error", Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), null,
+                    null, e.getMessage(), null);
         }
     }
 }

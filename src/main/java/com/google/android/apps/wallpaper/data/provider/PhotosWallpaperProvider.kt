@@ -73,7 +73,6 @@ public class PhotosWallpaperProvider : ContentProvider() {
         } else if (code == URI_MATCH_CREATE_DEVICE) {
             Log.i("PhotosWallpaperProvider", "Request received for createDevice: $uri")
         }
-        val queryHandler = this.queryHandler
         val wallpaperClient = queryHandler.wallpaperClient
         val clientManager = wallpaperClient.clientManager
         Log.i("PhotosQueryHandler", "handleQuery: $uri (code=$code)")
@@ -111,10 +110,9 @@ public class PhotosWallpaperProvider : ContentProvider() {
                 }
                 val cursor = MatrixCursor(arrayOf("id", "title", "cover_url", "count", "selected", "type"))
                 for (source in response.predefinedMediaSources) {
-                    // Ordinals 1 and 2 of PredefinedMediaSourceId are the highlights and favorites sources.
-                    val type = when (source.id.ordinal) {
-                        1 -> AlbumType.PREDEFINED_HIGHLIGHTS
-                        2 -> AlbumType.PREDEFINED_FAVORITES
+                    val type = when (source.id) {
+                        PredefinedMediaSourceId.HIGHLIGHTS -> AlbumType.PREDEFINED_HIGHLIGHTS
+                        PredefinedMediaSourceId.FAVORITES -> AlbumType.PREDEFINED_FAVORITES
                         else -> AlbumType.UNKNOWN
                     }
                     cursor.addRow(
@@ -327,7 +325,6 @@ public class PhotosWallpaperProvider : ContentProvider() {
         if (code != URI_MATCH_SELECTED_ALBUMS) {
             throw UnsupportedOperationException("Update not supported for: $uri ($code)")
         }
-        val queryHandler = this.queryHandler
         val deviceId = getDeviceIdOrThrow(uri)
         val deviceName = uri.getQueryParameter("device_name")?.takeIf { it.isNotEmpty() }
             ?: throw IllegalArgumentException("device_name is empty")
@@ -381,7 +378,6 @@ public class PhotosWallpaperProvider : ContentProvider() {
 
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor? {
         maybeInject()
-        val streamHandler = this.streamHandler
         val code = uriMatcher.match(uri)
         Log.i("PhotosStreamHandler", "openStream: $uri (code=$code)")
         when (code) {
@@ -447,8 +443,7 @@ public class PhotosWallpaperProvider : ContentProvider() {
     private fun toPhotosCursor(mediaItems: List<AmbientMediaItem>, width: String?, height: String?): Cursor {
         val cursor = MatrixCursor(arrayOf("photo_id", "image_url"))
         for (item in mediaItems) {
-            val mediaFile = item.mediaFile
-            val baseUrl = if (mediaFile != null) mediaFile.baseUrl else ""
+            val baseUrl = item.mediaFile?.baseUrl ?: ""
             val imageUrl = MediaProxyUrlFormatter.buildImageUrl(baseUrl, width, height)
             cursor.addRow(arrayOf<Any?>(item.id, MediaProxyUrlFormatter.proxyImageUrl(imageUrl)))
         }

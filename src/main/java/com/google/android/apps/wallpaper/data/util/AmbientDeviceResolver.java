@@ -23,13 +23,11 @@ public final class AmbientDeviceResolver {
      * being thrown.
      */
     public final CreateDeviceResponse createDeviceRequest(String deviceId, String requestId) {
-        PhotosWallpaperClientImpl wallpaperClient = this.wallpaperClient;
         AmbientDevice device = new AmbientDevice(null, deviceId, null, null, null, null);
         OnePlatformClientManager clientManager = wallpaperClient.clientManager;
         Log.i("PhotosWallpaperClient", "Calling CreateDevice on endpoint [" + clientManager.environment.host + "]");
         Log.i("PhotosWallpaperClient", "Calling CreateDevice with requestId: ".concat(requestId));
         Log.i("PhotosWallpaperClient", "Calling CreateDevice with device: " + device);
-        CreateDeviceResponse response;
         try {
             GeneratedMessageLite$Builder builder = CreateDeviceRequest.newBuilder();
             // Each change to builder.instance is preceded by copyOnWrite, so the builder never
@@ -49,11 +47,10 @@ public final class AmbientDeviceResolver {
         } catch (StatusRuntimeException e) {
             Log.e("PhotosWallpaperClient", "gRPC CreateDevice failed: " + e.status, e);
             Status status = e.status;
-            response = new CreateDeviceResponse("error", null, status.description, status.code.name());
+            return new CreateDeviceResponse("error", null, status.description, status.code.name());
         } catch (Exception e) {
             Log.e("PhotosWallpaperClient", "Unexpected error in CreateDevice", e);
-            response = new CreateDeviceResponse("error", null, e.getMessage(), null);
+            return new CreateDeviceResponse("error", null, e.getMessage(), null);
         }
-        return response;
     }
 }

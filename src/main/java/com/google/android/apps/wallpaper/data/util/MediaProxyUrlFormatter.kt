@@ -21,7 +21,7 @@ object MediaProxyUrlFormatter {
         if (width != null) newParams.add("w$width")
         if (height != null) newParams.add("h$height")
 
-        val lastEqualsIndex = baseUrl.lastIndexOf('=', baseUrl.length - 1)
+        val lastEqualsIndex = baseUrl.lastIndexOf('=')
         if (lastEqualsIndex == -1) {
             return "$baseUrl=${newParams.joinToString("-")}"
         }

@@ -7,7 +7,6 @@ import android.util.Log
 import com.google.android.apps.wallpaper.data.auth.PhotosAuthController
 import java.io.FileNotFoundException
 import java.io.IOException
-import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.CoroutineScope
@@ -70,8 +69,7 @@ class PhotosMediaStreamHandler {
                     connection.setRequestProperty("Authorization", "Bearer $token")
                 }
             }
-            val inputStream: InputStream = connection.inputStream
-            inputStream.use { stream ->
+            connection.inputStream.use { stream ->
                 ParcelFileDescriptor.AutoCloseOutputStream(side).use { outputStream ->
                     stream.copyTo(outputStream)
                 }

@@ -12,10 +12,10 @@ public final class SelectedAlbumsRepository {
     /**
      * The shared preferences are created on first use, and only once even with several threads.
      */
-    public Lazy sharedPrefs$delegate;
+    public Lazy sharedPrefsDelegate;
     public Set<String> selectedAlbumIds;
 
     public final SharedPreferences getSharedPrefs() {
-        return (SharedPreferences) sharedPrefs$delegate.getValue();
+        return (SharedPreferences) sharedPrefsDelegate.getValue();
     }
 }

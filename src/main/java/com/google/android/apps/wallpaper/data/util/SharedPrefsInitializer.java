@@ -1,5 +1,7 @@
 package com.google.android.apps.wallpaper.data.util;
 
+import android.content.Context;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -10,8 +12,7 @@ public final class SharedPrefsInitializer implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Mode 0 is Context.MODE_PRIVATE; the fixed file name means every repository reads and
-        // writes the same preferences.
-        return repository.context.getSharedPreferences("PhotosWallpaperProviderPrefs", 0);
+        // The fixed file name means every repository reads and writes the same preferences.
+        return repository.context.getSharedPreferences("PhotosWallpaperProviderPrefs", Context.MODE_PRIVATE);
     }
 }
