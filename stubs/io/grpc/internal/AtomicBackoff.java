@@ -2,11 +2,8 @@
 package io.grpc.internal;
 
 import java.util.concurrent.atomic.AtomicLong;
-import java.util.logging.Logger;
 
 public final class AtomicBackoff {
-    public static final Logger log = Logger.getLogger(AtomicBackoff.class.getName());
-
     public AtomicLong value;
     public String name;
 }

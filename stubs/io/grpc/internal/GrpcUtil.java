@@ -5,10 +5,8 @@ import com.google.common.base.Stopwatch;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
-import java.util.logging.Logger;
 
 public final class GrpcUtil {
-    public static final Logger log = Logger.getLogger(GrpcUtil.class.getName());
     public static final long DEFAULT_KEEPALIVE_TIMEOUT_NANOS = TimeUnit.SECONDS.toNanos(20);
     public static final ProxyDetectorImpl DEFAULT_PROXY_DETECTOR = new ProxyDetectorImpl();
     public static final GrpcUtil$3 SHARED_CHANNEL_EXECUTOR = new GrpcUtil$3(() -> Executors.newCachedThreadPool(GrpcUtil::daemonThread));

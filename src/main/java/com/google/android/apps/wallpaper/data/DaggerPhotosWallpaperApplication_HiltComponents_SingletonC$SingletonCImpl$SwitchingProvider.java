@@ -18,7 +18,6 @@ import com.google.android.apps.wallpaper.data.util.SharedPrefsInitializer;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Stopwatch;
 
-import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.Provider;
 
 import io.grpc.ChannelLogger$ChannelLogLevel;
@@ -27,7 +26,6 @@ import io.grpc.ConnectivityState;
 import io.grpc.DecompressorRegistry;
 import io.grpc.GlobalInterceptors;
 import io.grpc.InternalChannelz;
-import io.grpc.InternalInstrumented;
 import io.grpc.InternalLogId;
 import io.grpc.LoadBalancerRegistry;
 import io.grpc.NameResolver$Args;
@@ -108,7 +106,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Level;
-import java.util.logging.Logger;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
@@ -178,10 +175,7 @@ public final class DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$Si
                 return photosWallpaperClientImpl;
             }
             case 2: {
-                final DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl = this.singletonCImpl;
-                final ApplicationContextModule applicationContextModule = singletonCImpl.applicationContextModule;
-                final Object authorizationKey = OnePlatformCredentials.AUTHORIZATION_KEY;
-                final PhotosAuthController photosAuthController = (PhotosAuthController) singletonCImpl.providePhotosAuthControllerProvider.get();
+                final PhotosAuthController photosAuthController = (PhotosAuthController) this.singletonCImpl.providePhotosAuthControllerProvider.get();
                 photosAuthController.getClass();
                 final OnePlatformCredentials onePlatformCredentials = new OnePlatformCredentials();
                 onePlatformCredentials.authController = photosAuthController;
@@ -211,14 +205,12 @@ public final class DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$Si
                 final Pair[] retryPolicyPairs = new Pair[5];
                 // Numbers are Doubles because checkMapEntryTypes below accepts only JSON value
                 // types, and JSON numbers are Doubles.
-                final Double maxAttempts = 7.0;
-                retryPolicyPairs[0] = new Pair("maxAttempts", maxAttempts);
+                retryPolicyPairs[0] = new Pair("maxAttempts", 7.0);
                 // Initial and max backoff are both 1s and the multiplier is 1.0, so the backoff
                 // ceiling never grows. Every retry waits at most one second.
                 retryPolicyPairs[1] = new Pair("initialBackoff", "1s");
                 retryPolicyPairs[2] = new Pair("maxBackoff", "1s");
-                final Double backoffMultiplier = 1.0;
-                retryPolicyPairs[3] = new Pair("backoffMultiplier", backoffMultiplier);
+                retryPolicyPairs[3] = new Pair("backoffMultiplier", 1.0);
                 // Only UNAVAILABLE triggers a retry. Any other failing status goes straight back
                 // to the caller.
                 final List retryableStatusCodes = CollectionsKt.listOf("UNAVAILABLE");
@@ -232,8 +224,6 @@ public final class DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$Si
                 onePlatformClientManager.serviceConfig = serviceConfig;
                 final String host = onePlatformEnvironment.host;
                 final int port = onePlatformEnvironment.port;
-                final Object sharedExecutor = OkHttpChannelBuilder.SHARED_EXECUTOR;
-                final Logger log = GrpcUtil.log;
                 String authority;
                 try {
                     // Builds the "host:port" string used as the channel target. A host or port
@@ -257,25 +247,22 @@ public final class DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$Si
                 // false.
                 okHttpChannelBuilder.keepAliveTimeNanos = Long.MAX_VALUE;
                 okHttpChannelBuilder.keepAliveTimeoutNanos = GrpcUtil.DEFAULT_KEEPALIVE_TIMEOUT_NANOS;
-                // 65535 is the largest char value, so this window fits exactly. A larger value
-                // would wrap when cast.
-                okHttpChannelBuilder.flowControlWindow = (char)65535;
+                // 65535 is the largest char value, so this window fits exactly.
+                okHttpChannelBuilder.flowControlWindow = 65535;
                 okHttpChannelBuilder.maxInboundMetadataSize = Integer.MAX_VALUE;
-                final Object builderLog = ManagedChannelImplBuilder.log;
                 // Two port providers wrap the same builder. The first is read below for transport
                 // settings, and the second is attached to the channel builder to choose the
                 // default port.
                 final OkHttpChannelBuilder$OkHttpChannelDefaultPortProvider okHttpChannelDefaultPortProvider = new OkHttpChannelBuilder$OkHttpChannelDefaultPortProvider();
                 okHttpChannelDefaultPortProvider.this$0 = okHttpChannelBuilder;
                 VarHandle.storeStoreFence();
-                final OkHttpChannelBuilder$OkHttpChannelDefaultPortProvider okHttpChannelDefaultPortProvider2 = new OkHttpChannelBuilder$OkHttpChannelDefaultPortProvider();
-                okHttpChannelDefaultPortProvider2.this$0 = okHttpChannelBuilder;
+                final OkHttpChannelBuilder$OkHttpChannelDefaultPortProvider channelBuilderDefaultPortProvider = new OkHttpChannelBuilder$OkHttpChannelDefaultPortProvider();
+                channelBuilderDefaultPortProvider.this$0 = okHttpChannelBuilder;
                 VarHandle.storeStoreFence();
                 final ManagedChannelImplBuilder managedChannelImplBuilder = new ManagedChannelImplBuilder();
                 managedChannelImplBuilder.executorPool = ManagedChannelImplBuilder.DEFAULT_EXECUTOR_POOL;
                 managedChannelImplBuilder.offloadExecutorPool = ManagedChannelImplBuilder.DEFAULT_EXECUTOR_POOL;
                 managedChannelImplBuilder.interceptors = new ArrayList<>();
-                final Logger logger = NameResolverRegistry.logger;
                 NameResolverRegistry nameResolverRegistry;
                 // The registry is a process-wide singleton created lazily. The class lock lets
                 // only the first caller load providers, and later callers reuse the cached
@@ -318,7 +305,7 @@ public final class DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$Si
                 managedChannelImplBuilder.defaultLbPolicy = "pick_first";
                 managedChannelImplBuilder.decompressorRegistry = ManagedChannelImplBuilder.DEFAULT_DECOMPRESSOR_REGISTRY;
                 managedChannelImplBuilder.compressorRegistry = ManagedChannelImplBuilder.DEFAULT_COMPRESSOR_REGISTRY;
-                managedChannelImplBuilder.idleTimeoutMillis = (int) ManagedChannelImplBuilder.IDLE_MODE_DEFAULT_TIMEOUT_MILLIS;
+                managedChannelImplBuilder.idleTimeoutMillis = ManagedChannelImplBuilder.IDLE_MODE_DEFAULT_TIMEOUT_MILLIS;
                 // Retry and hedging are capped at 5 attempts per call. gRPC limits a service
                 // config maxAttempts to this cap, so the 7 in the policy above takes effect as 5.
                 managedChannelImplBuilder.maxRetryAttempts = 5;
@@ -334,11 +321,10 @@ public final class DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$Si
                 managedChannelImplBuilder.tracingEnabled = true;
                 authority.getClass();
                 managedChannelImplBuilder.target = authority;
-                managedChannelImplBuilder.channelBuilderDefaultPortProvider = okHttpChannelDefaultPortProvider2;
+                managedChannelImplBuilder.channelBuilderDefaultPortProvider = channelBuilderDefaultPortProvider;
                 VarHandle.storeStoreFence();
                 okHttpChannelBuilder.managedChannelImplBuilder = managedChannelImplBuilder;
                 VarHandle.storeStoreFence();
-                managedChannelImplBuilder.retryEnabled = true;
                 // Validates that every entry is a JSON-compatible type before the map becomes the
                 // channel's default service config.
                 managedChannelImplBuilder.defaultServiceConfig = ManagedChannelImplBuilder.checkMapEntryTypes(onePlatformClientManager.serviceConfig);
@@ -350,8 +336,6 @@ public final class DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$Si
                 else {
                     okHttpChannelBuilder.negotiationType = OkHttpChannelBuilder$NegotiationType.PLAINTEXT;
                 }
-                final Object orphanRefqueue = ManagedChannelOrphanWrapper.refqueue;
-                final Object channelLog = ManagedChannelImpl.logger;
                 final OkHttpChannelBuilder outer = okHttpChannelDefaultPortProvider.this$0;
                 final long keepAliveTimeNanos = outer.keepAliveTimeNanos;
                 final boolean enableKeepAlive = keepAliveTimeNanos != Long.MAX_VALUE;
@@ -399,7 +383,6 @@ public final class DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$Si
                 // 4194304 bytes is 4 MiB, the largest inbound message the transport accepts.
                 okHttpTransportFactory.maxMessageSize = 4194304;
                 okHttpTransportFactory.enableKeepAlive = enableKeepAlive;
-                final Object backoffLog = AtomicBackoff.log;
                 final AtomicBackoff atomicBackoff = new AtomicBackoff();
                 final AtomicLong value = atomicBackoff.value = new AtomicLong();
                 // Long.MAX_VALUE, the disabled value, passes this check. A zero or negative time
@@ -439,34 +422,16 @@ public final class DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$Si
                         throw new ClassCastException();
                     }
                 }
-                catch (ClassNotFoundException ex) {
-                    ManagedChannelImplBuilder.log.log(Level.FINE, "Unable to apply census stats", ex);
-                }
-                catch (NoSuchMethodException ex) {
-                    ManagedChannelImplBuilder.log.log(Level.FINE, "Unable to apply census stats", ex);
-                }
-                catch (IllegalAccessException ex) {
-                    ManagedChannelImplBuilder.log.log(Level.FINE, "Unable to apply census stats", ex);
-                }
-                catch (InvocationTargetException ex) {
+                catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException | InvocationTargetException ex) {
                     ManagedChannelImplBuilder.log.log(Level.FINE, "Unable to apply census stats", ex);
                 }
                 if (managedChannelImplBuilder.tracingEnabled) {
                     try {
-                        if (Class.forName("io.grpc.census.InternalCensusTracingAccessor").getDeclaredMethod("getClientInterceptor", null).invoke(null, null) != null) {
+                        if (Class.forName("io.grpc.census.InternalCensusTracingAccessor").getDeclaredMethod("getClientInterceptor").invoke(null) != null) {
                             throw new ClassCastException();
                         }
                     }
-                    catch (ClassNotFoundException ex) {
-                        ManagedChannelImplBuilder.log.log(Level.FINE, "Unable to apply census stats", ex);
-                    }
-                    catch (NoSuchMethodException ex) {
-                        ManagedChannelImplBuilder.log.log(Level.FINE, "Unable to apply census stats", ex);
-                    }
-                    catch (IllegalAccessException ex) {
-                        ManagedChannelImplBuilder.log.log(Level.FINE, "Unable to apply census stats", ex);
-                    }
-                    catch (InvocationTargetException ex) {
+                    catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException | InvocationTargetException ex) {
                         ManagedChannelImplBuilder.log.log(Level.FINE, "Unable to apply census stats", ex);
                     }
                 }
@@ -543,7 +508,6 @@ public final class DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$Si
                 restrictedScheduledExecutor.delegate = scheduledExecutorService;
                 VarHandle.storeStoreFence();
                 managedChannelImpl.scheduledExecutor = restrictedScheduledExecutor;
-                final Object tracerLog = ChannelTracer.logger;
                 final long currentTimeNanos = timeProvider.currentTimeNanos();
                 final ChannelTracer channelTracer = new ChannelTracer(logId, currentTimeNanos, "Channel for '" + target + "'");
                 managedChannelImpl.channelTracer = channelTracer;
@@ -570,14 +534,14 @@ public final class DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$Si
                 scParser.maxHedgedAttemptsLimit = maxHedgedAttempts;
                 scParser.autoLoadBalancerFactory = autoConfiguredLoadBalancerFactory;
                 VarHandle.storeStoreFence();
-                final OkHttpChannelBuilder outer2 = managedChannelImplBuilder.channelBuilderDefaultPortProvider.this$0;
-                final int ordinal2 = outer2.negotiationType.ordinal();
+                final OkHttpChannelBuilder portBuilder = managedChannelImplBuilder.channelBuilderDefaultPortProvider.this$0;
+                final int portOrdinal = portBuilder.negotiationType.ordinal();
                 int defaultPort;
                 // The default port follows the negotiation type: TLS maps to 443 and PLAINTEXT to
                 // 80. It is used when a target gives no port.
-                if (ordinal2 != 0) {
-                    if (ordinal2 != 1) {
-                        throw new AssertionError(outer2.negotiationType + " not handled");
+                if (portOrdinal != 0) {
+                    if (portOrdinal != 1) {
+                        throw new AssertionError(portBuilder.negotiationType + " not handled");
                     }
                     defaultPort = 80;
                 }
@@ -662,11 +626,11 @@ public final class DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$Si
                     // -1 disables idle mode. Any other value must be at least
                     // IDLE_MODE_MIN_TIMEOUT_MILLIS, or checkArgument throws.
                     if (idleTimeoutMillis == -1L) {
-                        managedChannelImpl.idleTimeoutMillis = (int) idleTimeoutMillis;
+                        managedChannelImpl.idleTimeoutMillis = idleTimeoutMillis;
                     }
                     else {
                         Preconditions.checkArgument(idleTimeoutMillis >= ManagedChannelImplBuilder.IDLE_MODE_MIN_TIMEOUT_MILLIS, "invalid idleTimeoutMillis %s", idleTimeoutMillis);
-                        managedChannelImpl.idleTimeoutMillis = (int) managedChannelImplBuilder.idleTimeoutMillis;
+                        managedChannelImpl.idleTimeoutMillis = managedChannelImplBuilder.idleTimeoutMillis;
                     }
                     final ManagedChannelImpl$IdleModeTimer idleModeTimer = new ManagedChannelImpl$IdleModeTimer((byte) 0);
                     idleModeTimer.this$0 = managedChannelImpl;
@@ -688,8 +652,8 @@ public final class DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$Si
                     final CompressorRegistry compressorRegistry = managedChannelImplBuilder.compressorRegistry;
                     compressorRegistry.getClass();
                     managedChannelImpl.compressorRegistry = compressorRegistry;
-                    managedChannelImpl.channelBufferLimit = (int) managedChannelImplBuilder.retryBufferSize;
-                    managedChannelImpl.perRpcBufferLimit = (int) managedChannelImplBuilder.perRpcBufferLimit;
+                    managedChannelImpl.channelBufferLimit = managedChannelImplBuilder.retryBufferSize;
+                    managedChannelImpl.perRpcBufferLimit = managedChannelImplBuilder.perRpcBufferLimit;
                     final ManagedChannelImpl$1ChannelCallTracerFactory callTracerFactory = new ManagedChannelImpl$1ChannelCallTracerFactory();
                     VarHandle.storeStoreFence();
                     managedChannelImpl.callTracerFactory = callTracerFactory;
@@ -699,7 +663,7 @@ public final class DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$Si
                     managedChannelImpl.channelz = channelz;
                     // Registers the channel with channelz under its log id. An earlier entry with
                     // the same id is replaced.
-                    final InternalInstrumented previousRootChannel = (InternalInstrumented) channelz.rootChannels.put(managedChannelImpl.getLogId().id, managedChannelImpl);
+                    channelz.rootChannels.put(managedChannelImpl.getLogId().id, managedChannelImpl);
                     // With look-up disabled, the default config is final, so it is marked as
                     // already applied.
                     if (!lookUpServiceConfig) {
@@ -731,7 +695,6 @@ public final class DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$Si
                     // Processes references queued for wrappers collected earlier, so each new
                     // channel also reports earlier orphans.
                     ManagedChannelOrphanWrapper$ManagedChannelReference.cleanQueue(referenceQueue);
-                    VarHandle.storeStoreFence();
                     VarHandle.storeStoreFence();
                     // Callers receive the orphan wrapper, not the raw channel.
                     onePlatformClientManager.channel = managedChannelOrphanWrapper;
@@ -805,9 +768,8 @@ public final class DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$Si
                 return selectedAlbumsRepository;
             }
             case 9: {
-                final DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl = this.singletonCImpl;
-                final Context applicationContext = singletonCImpl.applicationContextModule.applicationContext;
-                final PhotosAuthController photosAuthController = (PhotosAuthController) singletonCImpl.providePhotosAuthControllerProvider.get();
+                final Context applicationContext = this.singletonCImpl.applicationContextModule.applicationContext;
+                final PhotosAuthController photosAuthController = (PhotosAuthController) this.singletonCImpl.providePhotosAuthControllerProvider.get();
                 final CoroutineScope backgroundScope = (CoroutineScope) this.singletonCImpl.provideBackgroundScopeProvider.get();
                 photosAuthController.getClass();
                 backgroundScope.getClass();
