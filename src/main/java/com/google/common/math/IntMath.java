@@ -38,8 +38,6 @@ public abstract class IntMath {
                     // Has the sign of 2 * absRemainder - |divisor| without doubling the remainder.
                     int cmpRemToHalfDivisor = absRemainder - (Math.abs(divisor) - absRemainder);
                     if (cmpRemToHalfDivisor == 0) {
-                        RoundingMode roundingMode2 = RoundingMode.HALF_UP;
-                        RoundingMode roundingMode3 = RoundingMode.HALF_EVEN;
                         increment = false;
                     } else {
                         increment = cmpRemToHalfDivisor > 0;
@@ -79,7 +77,7 @@ public abstract class IntMath {
             case HALF_EVEN: {
                 int numberOfLeadingZeros = Integer.numberOfLeadingZeros(x);
                 // -1257966797 is 0xB504F333, floor(sqrt(2) * 2^31) read as unsigned
-                return (31 - numberOfLeadingZeros) + (~~((-1257966797 >>> numberOfLeadingZeros) - x) >>> 31);
+                return (31 - numberOfLeadingZeros) + (((-1257966797 >>> numberOfLeadingZeros) - x) >>> 31);
             }
             case UP:
             case CEILING:

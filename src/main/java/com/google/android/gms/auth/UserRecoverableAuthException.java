@@ -8,18 +8,18 @@ public class UserRecoverableAuthException extends GoogleAuthException {
     public final zzz zzc;
     public final PendingIntent zzb;
 
-    public UserRecoverableAuthException(String str, Intent intent2) {
+    public UserRecoverableAuthException(String str, Intent intent) {
         // With this constructor zzb is always null and zzc is LEGACY.
-        this(str, intent2, null, zzz.LEGACY);
+        this(str, intent, null, zzz.LEGACY);
     }
 
     /**
      * All three fields are final and set once here. Any of them may be null.
      */
-    public UserRecoverableAuthException(String str, Intent intent2, PendingIntent pendingIntent2, zzz instantiationOrigin) {
+    public UserRecoverableAuthException(String str, Intent intent, PendingIntent pendingIntent, zzz instantiationOrigin) {
         super(str);
-        this.zzb = pendingIntent2;
-        this.zza = intent2;
+        this.zzb = pendingIntent;
+        this.zza = intent;
         this.zzc = instantiationOrigin;
     }
 }

@@ -27,15 +27,14 @@ public final class zzk {
      */
     public final synchronized void zzc(int i, long j, long j2, long j3) {
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        double doubleValue;
-        doubleValue = ((Double) this.zzb.zzeC()).doubleValue();
+        double doubleValue = ((Double) this.zzb.zzeC()).doubleValue();
         float nextFloat = new Random().nextFloat();
         // nextFloat is in [0, 1), so a rate of 0.1 logs about 10% of calls.
         if (!(nextFloat > doubleValue)) {
             // After a failed upload, skip logging for 30 minutes
             if (this.zzc.get() == -1 || elapsedRealtime - this.zzc.get() > 1800000) {
                 // The last argument is the milliseconds elapsed since j3, cast to int.
-                zzw log = ((zzac) this.zza.zzeC()).log(new TelemetryData(0, Arrays.asList(new MethodInvocation(1709, i, 0, j, j2, null, null, 0, (int) (SystemClock.elapsedRealtime() - j3)))));
+                zzw logTask = ((zzac) this.zza.zzeC()).log(new TelemetryData(0, Arrays.asList(new MethodInvocation(1709, i, 0, j, j2, null, null, 0, (int) (SystemClock.elapsedRealtime() - j3)))));
                 final zzj logFailureListener = new zzj();
                 logFailureListener.zza = this;
                 logFailureListener.zzb = elapsedRealtime;
@@ -48,8 +47,8 @@ public final class zzk {
                 failureListener.zza = executor;
                 failureListener.zzc = logFailureListener;
                 VarHandle.storeStoreFence();
-                log.zzb.zza(failureListener);
-                log.zzi();
+                logTask.zzb.zza(failureListener);
+                logTask.zzi();
             }
         }
     }

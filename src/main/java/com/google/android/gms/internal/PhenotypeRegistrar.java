@@ -78,7 +78,6 @@ public final class PhenotypeRegistrar {
         zzaf unregisterCall = new zzaf();
         RegistrationMethods$Builder methods = new RegistrationMethods$Builder();
         zzco onSuspended = methods.zzc = new zzco();
-        methods.zzf = true;
         methods.zzd = listenerHolder;
         methods.zza = registerCall;
         methods.zzb = unregisterCall;

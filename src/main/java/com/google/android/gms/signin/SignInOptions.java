@@ -20,8 +20,7 @@ public final class SignInOptions implements Api.ApiOptions {
     public final int hashCode() {
         // A fixed array gives all instances the same hash, which keeps hashCode consistent with
         // equals.
-        Object[] objArr = new Object[]{Boolean.FALSE, Boolean.FALSE, null, Boolean.FALSE, Boolean.FALSE, null, null, null, null};
-        return Arrays.hashCode(objArr);
+        return Arrays.hashCode(new Object[]{Boolean.FALSE, Boolean.FALSE, null, Boolean.FALSE, Boolean.FALSE, null, null, null, null});
     }
 
 }

@@ -15,9 +15,9 @@ public final class zzd implements zzq {
         if (task.zzd) {
             this.zzc.zzc();
         } else {
-            Object then;
+            Object result;
             try {
-                then = this.zzb.then(task);
+                result = this.zzb.then(task);
             } catch (RuntimeExecutionException e) {
                 // The wrapper is unwrapped so zzc gets the underlying Exception. A cause that is
                 // not an Exception passes the wrapper itself.
@@ -31,7 +31,7 @@ public final class zzd implements zzq {
                 this.zzc.zza(e);
                 return;
             }
-            this.zzc.zzb(then);
+            this.zzc.zzb(result);
         }
     }
 

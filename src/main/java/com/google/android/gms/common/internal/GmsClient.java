@@ -28,7 +28,7 @@ public abstract class GmsClient extends BaseGmsClient implements Api$Client, zza
      * accepts null and passes null wrappers on.
      */
     public GmsClient(Context context, Looper looper, int i, ClientSettings clientSettings, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
-        this(context, looper, GmsClientSupervisor.getInstance(context), GoogleApiAvailability.zzc, i, clientSettings, (ConnectionCallbacks) Preconditions.checkNotNull(connectionCallbacks), (OnConnectionFailedListener) Preconditions.checkNotNull(onConnectionFailedListener));
+        this(context, looper, GmsClientSupervisor.getInstance(context), GoogleApiAvailability.zzc, i, clientSettings, Preconditions.checkNotNull(connectionCallbacks), Preconditions.checkNotNull(onConnectionFailedListener));
     }
 
     public GmsClient(Context context, Looper looper, GmsClientSupervisor gmsClientSupervisor, GoogleApiAvailability googleApiAvailability, int i, ClientSettings clientSettings, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
@@ -36,14 +36,13 @@ public abstract class GmsClient extends BaseGmsClient implements Api$Client, zza
         super(context, looper, gmsClientSupervisor, googleApiAvailability, i, callbacksWrapper(connectionCallbacks), listenerWrapper(onConnectionFailedListener), clientSettings.zzh);
         this.zzd = clientSettings;
         Set set = clientSettings.zzc;
-        Set set2 = set;
         Iterator it = set.iterator();
         while (it.hasNext()) {
-            if (!set2.contains((Scope) it.next())) {
+            if (!set.contains((Scope) it.next())) {
                 throw new IllegalStateException("Expanding scopes is not permitted, use implied scopes instead");
             }
         }
-        this.zze = set2;
+        this.zze = set;
         // Every constructor runs the one-time setup of the shared bind executor.
         zzc(context);
     }
@@ -56,14 +55,13 @@ public abstract class GmsClient extends BaseGmsClient implements Api$Client, zza
         Preconditions.checkNotNull(clientSettings);
         this.zzd = clientSettings;
         Set set = clientSettings.zzc;
-        Set set2 = set;
         Iterator it = set.iterator();
         while (it.hasNext()) {
-            if (!set2.contains((Scope) it.next())) {
+            if (!set.contains((Scope) it.next())) {
                 throw new IllegalStateException("Expanding scopes is not permitted, use implied scopes instead");
             }
         }
-        this.zze = set2;
+        this.zze = set;
         zzc(context);
     }
 

@@ -22,7 +22,7 @@ public final class MethodInvocation extends AbstractSafeParcelable {
      * Parameter order differs from field declaration order; the parcel field numbers follow this
      * constructor order.
      */
-    public MethodInvocation(int protocolVersion, int sequenceNumber, int flags, long startTime, long endTime, String methodName, String description, int resultCode, int errorCode) {
+    public MethodInvocation(int protocolVersion, int sequenceNumber, int flags, long startTime, long endTime, String methodName, String description, int resultCode, int elapsedMillis) {
         this.zza = protocolVersion;
         this.zzb = sequenceNumber;
         this.zzc = flags;
@@ -31,7 +31,7 @@ public final class MethodInvocation extends AbstractSafeParcelable {
         this.zzf = methodName;
         this.zzg = description;
         this.zzh = resultCode;
-        this.zzi = errorCode;
+        this.zzi = elapsedMillis;
     }
 
     @Override
@@ -62,10 +62,10 @@ public final class MethodInvocation extends AbstractSafeParcelable {
         int resultCode = this.zzh;
         SafeParcelWriter.zzc(parcel, 8, 4);
         parcel.writeInt(resultCode);
-        int errorCode = this.zzi;
-        // errorCode is stored in zzi but is written last as field 9.
+        int elapsedMillis = this.zzi;
+        // elapsedMillis is stored in zzi and is written last as field 9.
         SafeParcelWriter.zzc(parcel, 9, 4);
-        parcel.writeInt(errorCode);
+        parcel.writeInt(elapsedMillis);
         SafeParcelWriter.zzb(parcel, headerPosition);
     }
 }

@@ -27,7 +27,7 @@ public final class zzbf extends GmsClient {
         // Reuse the in-process object when the binder is local and already of this type. Otherwise
         // wrap the remote binder with the same descriptor.
         if (localInterface instanceof zzi) {
-            return (zzi) localInterface;
+            return localInterface;
         }
         return new zzi(binder, "com.google.android.gms.phenotype.internal.IPhenotypeService");
     }

@@ -21,7 +21,7 @@ public abstract class BaseImplementation$ApiMethodImpl extends BasePendingResult
      * and throws before any result is set.
      */
     public final void setFailedResult(Status status) {
-        Preconditions.checkArgument("Failed result must not be success", !(status.zza <= 0));
+        Preconditions.checkArgument("Failed result must not be success", status.zza > 0);
         setResult(createFailedResult(status));
     }
 }

@@ -24,6 +24,6 @@ public final class zzbu extends GoogleApiClient {
         zzcn record = new zzcn(runner, googleApiManager.zzu.get(), googleApi);
         Handler handler = googleApiManager.zzz_2;
         handler.sendMessage(handler.obtainMessage(4, record));
-        return (BaseImplementation$ApiMethodImpl) call;
+        return call;
     }
 }

@@ -21,9 +21,9 @@ public final class zzbw extends BroadcastReceiver {
         // never matches.
         if ("com.google.android.gms".equals(str)) {
             zzn holder = this.zzb;
-            zzp handler = holder.zzb.zza;
-            handler.zzb.set(null);
-            handler.zzc();
+            zzp callback = holder.zzb.zza;
+            callback.zzb.set(null);
+            callback.zzc();
             Dialog dialog = holder.zza;
             if (dialog.isShowing())
                 dialog.dismiss();

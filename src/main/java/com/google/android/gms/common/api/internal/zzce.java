@@ -21,7 +21,7 @@ public final class zzce implements Runnable {
     public final void run() {
         // Does nothing when the holder no longer has a listener key.
         ListenerHolder holder = zza;
-        zzbk request = zzb;
+        zzbk update = zzb;
         ListenerHolder$ListenerKey key = holder.zzb;
         if (key != null) {
             zzci listener = (zzci) key.zza;
@@ -31,7 +31,7 @@ public final class zzce implements Runnable {
                 if (false) {
                     throw (zztfg) null;
                 }
-                byte[] bytes = request.zza;
+                byte[] bytes = update.zza;
                 // Both reads force class initialization before parsing
                 zztdu extensionRegistry = zztdu.zzd;
                 int classInit = zztam.$r8$clinit;

@@ -112,8 +112,7 @@ public final class zzcx extends zzbpm implements GoogleApiClient$ConnectionCallb
             Integer clientId = signInClientImpl.zzg;
             // The client id must already be set; checkNotNull throws before any request is built.
             Preconditions.checkNotNull(clientId);
-            int intValue = clientId;
-            com.google.android.gms.common.internal.zzbs accountRequest = new com.google.android.gms.common.internal.zzbs(2, account, intValue, googleSignInAccount);
+            com.google.android.gms.common.internal.zzbs accountRequest = new com.google.android.gms.common.internal.zzbs(2, account, clientId, googleSignInAccount);
             zzbpl service = (com.google.android.gms.signin.internal.zzd) signInClientImpl.getService();
             com.google.android.gms.signin.internal.zzg signInRequest = new com.google.android.gms.signin.internal.zzg(1, accountRequest);
             Parcel request = service.zzdI();

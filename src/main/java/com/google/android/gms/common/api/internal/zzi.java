@@ -89,7 +89,7 @@ public final class zzi extends zzc {
         return apiCallSpec.zza$1;
     }
 
-    public zzi(int transform) {
-        super(transform);
+    public zzi(int method) {
+        super(method);
     }
 }

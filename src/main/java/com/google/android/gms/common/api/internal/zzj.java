@@ -19,41 +19,41 @@ public final class zzj extends zze {
 
     @Override
     public final int zza(GoogleApiManager$ClientConnection connection) {
-        RegisteredListener remove = (RegisteredListener) connection.zzg.get(zzb);
+        RegisteredListener registered = (RegisteredListener) connection.zzg.get(zzb);
         // Returns -1 when no listener is stored under the key, 0 otherwise.
-        return remove != null ? 0 : -1;
+        return registered != null ? 0 : -1;
     }
 
     @Override
     public final boolean zzc(GoogleApiManager$ClientConnection connection) {
-        RegisteredListener remove = (RegisteredListener) connection.zzg.get(zzb);
+        RegisteredListener registered = (RegisteredListener) connection.zzg.get(zzb);
         // False when nothing is registered; otherwise the register method's flag.
-        return remove != null && remove.registerMethod.zzc;
+        return registered != null && registered.registerMethod.zzc;
     }
 
     @Override
     public final Feature[] zzd(GoogleApiManager$ClientConnection connection) {
-        RegisteredListener remove = (RegisteredListener) connection.zzg.get(zzb);
+        RegisteredListener registered = (RegisteredListener) connection.zzg.get(zzb);
         // When nothing is registered, no features are required.
-        if (remove == null) {
+        if (registered == null) {
             return null;
         }
-        return remove.registerMethod.zzb;
+        return registered.registerMethod.zzb;
     }
 
     @Override
     public final void zze(GoogleApiManager$ClientConnection connection) {
         // The entry is removed rather than read, so a second unregister with the same key finds
         // nothing.
-        RegisteredListener remove = (RegisteredListener) connection.zzg.remove(zzb);
-        if (remove != null) {
+        RegisteredListener registered = (RegisteredListener) connection.zzg.remove(zzb);
+        if (registered != null) {
             Api$Client client = connection.zzc;
-            remove.unregisterMethod.zza.zzb.getClass();
+            registered.unregisterMethod.zza.zzb.getClass();
             zzbf phenotypeClient = (zzbf) client;
             // Forces initialization of PhenotypeClient.
             int init = PhenotypeClient.$r8$clinit;
             // Clears the register method's listener key; zzg stores nothing for a null key.
-            remove.registerMethod.zza$1.zzb = null;
+            registered.registerMethod.zza$1.zzb = null;
             return;
         }
         // Nothing was registered under the key: complete the task with false unless already complete.

@@ -21,7 +21,6 @@ import com.google.android.gms.internal.zzrmd;
 import com.google.android.gms.phenotype.zzu;
 
 import java.lang.invoke.VarHandle;
-import java.util.AbstractCollection;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class zzbg {
@@ -90,7 +89,7 @@ public final class zzbg {
                             zzdw flagStore = zzm.zzb.zzn;
                             zzrmd file = zzrmd.FILE;
                             zznlc fileFlags = flagStore.zzj();
-                            if (fileFlags.zzq() && ((AbstractCollection) fileFlags.zzj()).contains(file) && !fileFlags.zzp()) {
+                            if (fileFlags.zzq() && fileFlags.zzj().contains(file) && !fileFlags.zzp()) {
                                 zzqgr fileExecutor = zze.zzl();
                                 zzaq fileTask = new zzaq();
                                 fileTask.zza = this;

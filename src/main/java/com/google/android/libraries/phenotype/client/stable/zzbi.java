@@ -9,7 +9,6 @@ import com.google.android.gms.internal.zzobt;
 import com.google.android.gms.internal.zzrmd;
 
 import java.lang.invoke.VarHandle;
-import java.util.AbstractCollection;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
@@ -49,7 +48,7 @@ public final class zzbi {
                     }
                     if (!isolated) {
                         zznlc fileFlags = flagStore.zzj();
-                        if (!fileFlags.zzq() || !((AbstractCollection) fileFlags.zzj()).contains(file) || !fileFlags.zzp()) {
+                        if (!fileFlags.zzq() || !fileFlags.zzj().contains(file) || !fileFlags.zzp()) {
                             Context registerContext = context.zzi;
                             zzba listener = new zzba();
                             listener.zza = cache;
