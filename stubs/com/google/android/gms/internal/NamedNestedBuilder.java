@@ -1,8 +1,8 @@
 // Stand-in for the proto builder of NamedNestedMessage.
 package com.google.android.gms.internal;
 
-public final class NamedNestedBuilder extends zztef {
-    public NamedNestedBuilder(zztem defaultInstance) {
+public final class NamedNestedBuilder extends MessageBuilder {
+    public NamedNestedBuilder(ProtoMessage defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -2,13 +2,13 @@
 package com.google.android.gms.internal;
 
 import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.zzw;
+import com.google.android.gms.tasks.Task;
 
 public final class TaskCompletionListener implements OnCompleteListener {
     public TaskFuture future;
 
     @Override
-    public void onComplete(zzw task) {
+    public void onComplete(Task task) {
         if (task.zzd) future.cancel(false);
         else if (task.zzf != null) future.setException(task.zzf);
         else future.set(task.zze);

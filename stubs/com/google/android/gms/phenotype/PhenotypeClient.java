@@ -11,7 +11,7 @@ import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.GoogleApiManager;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.internal.ClientSettings$Builder;
-import com.google.android.gms.phenotype.internal.zzbf;
+import com.google.android.gms.phenotype.internal.PhenotypeClientImpl;
 import com.google.android.gms.signin.SignInOptions;
 
 public class PhenotypeClient extends GoogleApi {
@@ -28,6 +28,6 @@ public class PhenotypeClient extends GoogleApi {
     public Api$Client zza(GoogleApiManager manager) {
         ConnectionCallbacks callbacks = new ConnectionCallbacks() {};
         OnConnectionFailedListener failures = new OnConnectionFailedListener() {};
-        return new zzbf(zza, zzh, 1, new ClientSettings$Builder().build(), callbacks, failures);
+        return new PhenotypeClientImpl(zza, zzh, 1, new ClientSettings$Builder().build(), callbacks, failures);
     }
 }

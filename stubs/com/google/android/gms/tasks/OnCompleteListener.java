@@ -2,5 +2,5 @@
 package com.google.android.gms.tasks;
 
 public interface OnCompleteListener {
-    void onComplete(zzw task);
+    void onComplete(Task task);
 }

@@ -2,6 +2,6 @@
 package com.google.android.gms.tasks;
 
 public final class TaskExecutors {
-    public static final zzu MAIN_THREAD = new zzu();
-    public static final zzt zza = new zzt();
+    public static final MainThreadExecutor MAIN_THREAD = new MainThreadExecutor();
+    public static final ImmediateExecutor zza = new ImmediateExecutor();
 }

@@ -6,11 +6,11 @@ import android.content.Context;
 import com.google.android.gms.common.api.internal.ApiExceptionMapper;
 import com.google.android.gms.common.api.internal.ApiKey;
 import com.google.android.gms.common.api.internal.GoogleApiManager;
-import com.google.android.gms.common.api.internal.zzcn;
-import com.google.android.gms.common.api.internal.zzda;
-import com.google.android.gms.common.api.internal.zzi;
+import com.google.android.gms.common.api.internal.QueuedApiCall;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.api.internal.TaskApiCallRunner;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.zzw;
+import com.google.android.gms.tasks.Task;
 
 public class GoogleApi {
     public final Context zza;
@@ -30,13 +30,13 @@ public class GoogleApi {
     }
 
     /** Runs the call against this API's connection at once and returns its task. */
-    public final zzw zzb(int method, zzda spec) {
+    public final Task zzb(int method, TaskApiCall spec) {
         TaskCompletionSource source = new TaskCompletionSource();
-        zzi runner = new zzi(method);
+        TaskApiCallRunner runner = new TaskApiCallRunner(method);
         runner.zza = spec;
         runner.zzb = source;
         runner.zzc = new ApiExceptionMapper();
-        zzg.zza(new zzcn(runner, zzg.zzu.get(), this));
+        zzg.zza(new QueuedApiCall(runner, zzg.zzu.get(), this));
         return source.zza;
     }
 

@@ -24,11 +24,11 @@ public abstract class BaseGmsClient {
     public String zzm;
     private IInterface service;
 
-    public BaseGmsClient(Context context, Looper looper, GmsClientSupervisor supervisor, GoogleApiAvailability availability, int id, zzad callbacks, zzae listener, String realClientPackage) {
+    public BaseGmsClient(Context context, Looper looper, GmsClientSupervisor supervisor, GoogleApiAvailability availability, int id, ConnectionCallbacksWrapper callbacks, ConnectionFailedListenerWrapper listener, String realClientPackage) {
         zzj_2 = context;
     }
 
-    public BaseGmsClient(Context context, Handler handler, GmsClientSupervisor supervisor, GoogleApiAvailability availability, int id, zzad callbacks, zzae listener) {
+    public BaseGmsClient(Context context, Handler handler, GmsClientSupervisor supervisor, GoogleApiAvailability availability, int id, ConnectionCallbacksWrapper callbacks, ConnectionFailedListenerWrapper listener) {
         this(context, (Looper) null, supervisor, availability, id, callbacks, listener, null);
     }
 

@@ -7,11 +7,11 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.internal.zzbpl;
-import com.google.android.gms.internal.zzbpm;
-import com.google.android.gms.internal.zzbpn;
+import com.google.android.gms.internal.BaseBinderProxy;
+import com.google.android.gms.internal.BaseBinderStub;
+import com.google.android.gms.internal.ParcelHelper;
 
-public final class SignInServiceStandIn extends zzbpm {
+public final class SignInServiceStandIn extends BaseBinderStub {
     public static final String DESCRIPTOR = "com.google.android.gms.signin.internal.ISignInService";
 
     public SignInServiceStandIn() {
@@ -21,12 +21,12 @@ public final class SignInServiceStandIn extends zzbpm {
     @Override
     public boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException {
         if (code != 12) return false;
-        zzbpn.zza(data, zzg.CREATOR);
+        ParcelHelper.zza(data, SignInRequest.CREATOR);
         IBinder callback = data.readStrongBinder();
-        zzbpn.zze(data);
-        zzbpl callbacks = new zzbpl(callback, "com.google.android.gms.signin.internal.ISignInCallbacks");
+        ParcelHelper.zze(data);
+        BaseBinderProxy callbacks = new BaseBinderProxy(callback, "com.google.android.gms.signin.internal.ISignInCallbacks");
         Parcel answer = callbacks.zzdI();
-        zzbpn.zzh(answer, new SignInResponse(1, new ConnectionResult(0, null, null), null));
+        ParcelHelper.zzh(answer, new SignInResponse(1, new ConnectionResult(0, null, null), null));
         callbacks.zzdK(answer, 8);
         reply.writeNoException();
         return true;

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Objects;
 
 public class TokenData extends AbstractSafeParcelable implements ReflectedParcelable {
-    public static final Parcelable.Creator CREATOR = new zzy();
+    public static final Parcelable.Creator CREATOR = new TokenDataCreator();
     public String zzg;
     public boolean zze;
     public boolean zzd;
@@ -49,7 +49,7 @@ public class TokenData extends AbstractSafeParcelable implements ReflectedParcel
         int headerPosition = SafeParcelWriter.zza(parcel, 20293);
         SafeParcelWriter.zzc(parcel, 1, 4);
         parcel.writeInt(i2);
-        // Field ids 1 to 7 must match the cases in zzy; changing an id or a width breaks reading.
+        // Field ids 1 to 7 must match the cases in TokenDataCreator; changing an id or a width breaks reading.
         SafeParcelWriter.writeString(parcel, 2, this.zzb);
         Long l = this.zzc;
         // A null zzc writes nothing for field 3, and the reader then leaves it null.

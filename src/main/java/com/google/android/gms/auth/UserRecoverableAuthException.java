@@ -5,18 +5,18 @@ import android.content.Intent;
 
 public class UserRecoverableAuthException extends GoogleAuthException {
     public final Intent zza;
-    public final zzz zzc;
+    public final InstantiationOrigin zzc;
     public final PendingIntent zzb;
 
     public UserRecoverableAuthException(String str, Intent intent) {
         // With this constructor zzb is always null and zzc is LEGACY.
-        this(str, intent, null, zzz.LEGACY);
+        this(str, intent, null, InstantiationOrigin.LEGACY);
     }
 
     /**
      * All three fields are final and set once here. Any of them may be null.
      */
-    public UserRecoverableAuthException(String str, Intent intent, PendingIntent pendingIntent, zzz instantiationOrigin) {
+    public UserRecoverableAuthException(String str, Intent intent, PendingIntent pendingIntent, InstantiationOrigin instantiationOrigin) {
         super(str);
         this.zzb = pendingIntent;
         this.zza = intent;

@@ -2,9 +2,9 @@ package com.google.android.gms.internal;
 
 import com.google.android.gms.common.api.ApiException;
 
-public final class ApiExceptionMapper implements zzqeu {
+public final class ApiExceptionMapper implements AsyncFunction {
     @Override
-    public final zzqgj zza(Object exception) {
+    public final ListenableFuture zza(Object exception) {
         ApiException apiException = (ApiException) exception;
         throw new StatusException(apiException.mStatus.zza, apiException.getMessage(), apiException);
     }

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal;
 
-public final class EnumPairMessage extends zztem {
-    private static volatile zztgd PARSER;
+public final class EnumPairMessage extends ProtoMessage {
+    private static volatile MessageParser PARSER;
     private static final EnumPairMessage DEFAULT_INSTANCE;
     private int bitField;
     private int primaryKind;
@@ -24,16 +24,16 @@ public final class EnumPairMessage extends zztem {
     static {
         EnumPairMessage instance = new EnumPairMessage();
         DEFAULT_INSTANCE = instance;
-        zztem.zzdo(EnumPairMessage.class, instance);
+        ProtoMessage.zzdo(EnumPairMessage.class, instance);
     }
 
     @Override
-    public final Object dynamicMethod(zztel method) {
+    public final Object dynamicMethod(MessageMethod method) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return zztem.zzdf(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return ProtoMessage.zzdf(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new EnumPairMessage();
             case 4:
@@ -41,12 +41,12 @@ public final class EnumPairMessage extends zztem {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                zztgd parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (EnumPairMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new zzteg(DEFAULT_INSTANCE);
+                            parser = new DefaultMessageParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

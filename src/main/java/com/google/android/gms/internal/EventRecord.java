@@ -1,15 +1,15 @@
 package com.google.android.gms.internal;
 
-public final class EventRecord extends zztem {
-    private static volatile zztgd PARSER;
+public final class EventRecord extends ProtoMessage {
+    private static volatile MessageParser PARSER;
     private static final EventRecord DEFAULT_INSTANCE;
     private int bitField;
     private boolean flag;
-    private zztey tags = zztgg.zzb;
+    private RepeatedField tags = EmptyRepeatedField.zzb;
     private long timestamp;
     private String name = "";
-    private zztey entries = zztgg.zzb;
-    private zztbg payload = zztbg.zza;
+    private RepeatedField entries = EmptyRepeatedField.zzb;
+    private ByteString payload = ByteString.zza;
     private String label = "";
 
     public static EventRecordBuilder newBuilder() {
@@ -18,10 +18,10 @@ public final class EventRecord extends zztem {
 
     public static void addTag(EventRecord record, String tag) {
         tag.getClass();
-        zztey tagsList = record.tags;
-        if (!((zztal) tagsList).zza) {
+        RepeatedField tagsList = record.tags;
+        if (!((RepeatedFieldList) tagsList).zza) {
             int size = tagsList.size();
-            zztey newList = tagsList.zzf(size + size);
+            RepeatedField newList = tagsList.zzf(size + size);
             record.tags = newList;
             tagsList = newList;
         }
@@ -29,10 +29,10 @@ public final class EventRecord extends zztem {
     }
 
     public static void addEntry(EventRecord record, FieldValue value) {
-        zztey entriesList = record.entries;
-        if (!((zztal) entriesList).zza) {
+        RepeatedField entriesList = record.entries;
+        if (!((RepeatedFieldList) entriesList).zza) {
             int size = entriesList.size();
-            zztey newList = entriesList.zzf(size + size);
+            RepeatedField newList = entriesList.zzf(size + size);
             record.entries = newList;
             entriesList = newList;
         }
@@ -44,7 +44,7 @@ public final class EventRecord extends zztem {
         record.timestamp = timestamp;
     }
 
-    public static void setPayload(EventRecord record, zztbc payload) {
+    public static void setPayload(EventRecord record, ArrayByteString payload) {
         payload.getClass();
         record.bitField |= 2;
         record.payload = payload;
@@ -70,16 +70,16 @@ public final class EventRecord extends zztem {
     static {
         EventRecord instance = new EventRecord();
         DEFAULT_INSTANCE = instance;
-        zztem.zzdo(EventRecord.class, instance);
+        ProtoMessage.zzdo(EventRecord.class, instance);
     }
 
     @Override
-    public final Object dynamicMethod(zztel method) {
+    public final Object dynamicMethod(MessageMethod method) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return zztem.zzdf(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", FieldValue.class, "", "", ""});
+                return ProtoMessage.zzdf(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", FieldValue.class, "", "", ""});
             case 3:
                 return new EventRecord();
             case 4:
@@ -87,12 +87,12 @@ public final class EventRecord extends zztem {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                zztgd parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (EventRecord.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new zzteg(DEFAULT_INSTANCE);
+                            parser = new DefaultMessageParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -107,7 +107,7 @@ public final class EventRecord extends zztem {
         return this.timestamp;
     }
 
-    public final zztbg getPayload() {
+    public final ByteString getPayload() {
         return this.payload;
     }
 
@@ -119,7 +119,7 @@ public final class EventRecord extends zztem {
         return this.name;
     }
 
-    public final zztey getEntries() {
+    public final RepeatedField getEntries() {
         return this.entries;
     }
 

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal;
 
-public final class EventRecordBuilder extends zztef {
-    public EventRecordBuilder(zztem defaultInstance) {
+public final class EventRecordBuilder extends MessageBuilder {
+    public EventRecordBuilder(ProtoMessage defaultInstance) {
         super(defaultInstance);
     }
 }

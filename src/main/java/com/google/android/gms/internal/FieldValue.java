@@ -1,7 +1,7 @@
 package com.google.android.gms.internal;
 
-public final class FieldValue extends zztem {
-    private static volatile zztgd PARSER;
+public final class FieldValue extends ProtoMessage {
+    private static volatile MessageParser PARSER;
     private static final FieldValue DEFAULT_INSTANCE;
     private int bitField;
     private Object value;
@@ -11,7 +11,7 @@ public final class FieldValue extends zztem {
     static {
         FieldValue instance = new FieldValue();
         DEFAULT_INSTANCE = instance;
-        zztem.zzdo(FieldValue.class, instance);
+        ProtoMessage.zzdo(FieldValue.class, instance);
     }
 
     public static FieldValueBuilder newBuilder() {
@@ -27,7 +27,7 @@ public final class FieldValue extends zztem {
         value.value = Boolean.valueOf(booleanValue);
     }
 
-    public static void setBytesValue(FieldValue value, zztbc bytesValue) {
+    public static void setBytesValue(FieldValue value, ArrayByteString bytesValue) {
         bytesValue.getClass();
         value.valueKind = 5;
         value.value = bytesValue;
@@ -55,12 +55,12 @@ public final class FieldValue extends zztem {
     }
 
     @Override
-    public final Object dynamicMethod(zztel method) {
+    public final Object dynamicMethod(MessageMethod method) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return zztem.zzdf(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return ProtoMessage.zzdf(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new FieldValue();
             case 4:
@@ -68,12 +68,12 @@ public final class FieldValue extends zztem {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                zztgd parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (FieldValue.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new zzteg(DEFAULT_INSTANCE);
+                            parser = new DefaultMessageParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -92,8 +92,8 @@ public final class FieldValue extends zztem {
         return this.valueKind == 1 ? ((Long) this.value).longValue() : 0;
     }
 
-    public final zztbg getBytesValue() {
-        return this.valueKind == 5 ? (zztbg) this.value : zztbg.zza;
+    public final ByteString getBytesValue() {
+        return this.valueKind == 5 ? (ByteString) this.value : ByteString.zza;
     }
 
     public final String getName() {

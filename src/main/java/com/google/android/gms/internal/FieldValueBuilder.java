@@ -1,12 +1,12 @@
 package com.google.android.gms.internal;
 
-public final class FieldValueBuilder extends zztef {
+public final class FieldValueBuilder extends MessageBuilder {
     public final void setName(String name) {
         zzbL();
         FieldValue.setName((FieldValue) this.zza, name);
     }
 
-    public FieldValueBuilder(zztem defaultInstance) {
+    public FieldValueBuilder(ProtoMessage defaultInstance) {
         super(defaultInstance);
     }
 }

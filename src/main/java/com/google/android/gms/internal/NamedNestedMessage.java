@@ -1,7 +1,7 @@
 package com.google.android.gms.internal;
 
-public final class NamedNestedMessage extends zztem {
-    private static volatile zztgd PARSER;
+public final class NamedNestedMessage extends ProtoMessage {
+    private static volatile MessageParser PARSER;
     private static final NamedNestedMessage DEFAULT_INSTANCE;
     private int bitField;
     private String firstName = "";
@@ -32,16 +32,16 @@ public final class NamedNestedMessage extends zztem {
     static {
         NamedNestedMessage instance = new NamedNestedMessage();
         DEFAULT_INSTANCE = instance;
-        zztem.zzdo(NamedNestedMessage.class, instance);
+        ProtoMessage.zzdo(NamedNestedMessage.class, instance);
     }
 
     @Override
-    public final Object dynamicMethod(zztel method) {
+    public final Object dynamicMethod(MessageMethod method) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return zztem.zzdf(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return ProtoMessage.zzdf(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new NamedNestedMessage();
             case 4:
@@ -49,12 +49,12 @@ public final class NamedNestedMessage extends zztem {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                zztgd parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (NamedNestedMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new zzteg(DEFAULT_INSTANCE);
+                            parser = new DefaultMessageParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -10,46 +10,46 @@ import com.google.android.gms.common.api.internal.GoogleApiManager;
 import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.common.api.internal.RegisteredListener;
 import com.google.android.gms.common.api.internal.RegistrationMethods$Builder;
-import com.google.android.gms.common.api.internal.zzcn;
-import com.google.android.gms.common.api.internal.zzco;
-import com.google.android.gms.common.api.internal.zzcp;
-import com.google.android.gms.common.api.internal.zzcq;
-import com.google.android.gms.common.api.internal.zzg;
+import com.google.android.gms.common.api.internal.QueuedApiCall;
+import com.google.android.gms.common.api.internal.NoOpRunnable;
+import com.google.android.gms.common.api.internal.RegisterListenerMethod;
+import com.google.android.gms.common.api.internal.UnregisterListenerMethod;
+import com.google.android.gms.common.api.internal.RegisterListenerRunner;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.util.ProcessUtils;
 import com.google.android.gms.common.util.concurrent.HandlerExecutor;
 import com.google.android.gms.libs.punchclock.threads.TracingHandler;
 import com.google.android.gms.phenotype.PhenotypeClient;
-import com.google.android.gms.phenotype.internal.zzbf;
-import com.google.android.gms.phenotype.zzae;
-import com.google.android.gms.phenotype.zzaf;
-import com.google.android.gms.phenotype.zzj;
+import com.google.android.gms.phenotype.internal.PhenotypeClientImpl;
+import com.google.android.gms.phenotype.RegisterListenerCall;
+import com.google.android.gms.phenotype.UnregisterListenerCall;
+import com.google.android.gms.phenotype.PhenotypeFeatures;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.zzw;
-import com.google.android.libraries.phenotype.client.stable.zzci;
+import com.google.android.gms.tasks.Task;
+import com.google.android.libraries.phenotype.client.stable.UpdateListener;
 
 import java.lang.invoke.VarHandle;
 
 public final class PhenotypeRegistrar {
     public PhenotypeClient client;
 
-    public static zzqdx wrapTask(zzw task) {
+    public static CatchingFuture wrapTask(Task task) {
         TaskFuture future = new TaskFuture();
         future.task = task;
         TaskCompletionListener listener = new TaskCompletionListener();
         listener.future = future;
-        zzqfd executor = zzqfd.INSTANCE;
+        DirectExecutor executor = DirectExecutor.INSTANCE;
         VarHandle.storeStoreFence();
         task.addOnCompleteListener(executor, listener);
         int i = zzqdz.$r8$clinit;
         ApiExceptionMapper mapper = new ApiExceptionMapper();
         // Rethrows ApiException failures as StatusException.
-        zzqdx newFuture = new zzqdx(future, ApiException.class, mapper);
-        future.addListener(newFuture, zzqgs.zze(executor, newFuture));
+        CatchingFuture newFuture = new CatchingFuture(future, ApiException.class, mapper);
+        future.addListener(newFuture, RejectionPropagatingExecutor.zze(executor, newFuture));
         return newFuture;
     }
 
-    public final zzqdx registerListener(zzci listener) {
+    public final CatchingFuture registerListener(UpdateListener listener) {
         PhenotypeClient phenotypeClient = this.client;
         Looper looper = phenotypeClient.zzh;
         Preconditions.checkNotNull(looper, "Looper must not be null");
@@ -69,31 +69,31 @@ public final class PhenotypeRegistrar {
             processName = Application.getProcessName();
             ProcessUtils.zza = processName;
         }
-        String key = processName == null ? "__PH_INTERNAL__NO_PROCESS__" : new StringBuilder(processName).append("|").append(System.identityHashCode(zzbf.class)).toString();
-        zzae registerCall = new zzae();
+        String key = processName == null ? "__PH_INTERNAL__NO_PROCESS__" : new StringBuilder(processName).append("|").append(System.identityHashCode(PhenotypeClientImpl.class)).toString();
+        RegisterListenerCall registerCall = new RegisterListenerCall();
         registerCall.zza = phenotypeClient;
         registerCall.zzb = key;
         registerCall.zzc = listenerHolder;
         VarHandle.storeStoreFence();
-        zzaf unregisterCall = new zzaf();
+        UnregisterListenerCall unregisterCall = new UnregisterListenerCall();
         RegistrationMethods$Builder methods = new RegistrationMethods$Builder();
-        zzco onSuspended = methods.zzc = new zzco();
+        NoOpRunnable onSuspended = methods.zzc = new NoOpRunnable();
         methods.zzd = listenerHolder;
         methods.zza = registerCall;
         methods.zzb = unregisterCall;
-        methods.zze = new Feature[]{zzj.zzd};
+        methods.zze = new Feature[]{PhenotypeFeatures.zzd};
         methods.zzf = false;
         Preconditions.checkNotNull(methods.zzd.zzb, "Key must not be null");
         ListenerHolder holder = methods.zzd;
         Feature[] featureArray = methods.zze;
         boolean autoResolve = methods.zzf;
-        zzcp registerMethod = new zzcp();
+        RegisterListenerMethod registerMethod = new RegisterListenerMethod();
         registerMethod.zza = methods;
         registerMethod.zza$1 = holder;
         registerMethod.zzb = featureArray;
         registerMethod.zzc = autoResolve;
         VarHandle.storeStoreFence();
-        zzcq unregisterMethod = new zzcq();
+        UnregisterListenerMethod unregisterMethod = new UnregisterListenerMethod();
         unregisterMethod.zza = methods;
         VarHandle.storeStoreFence();
         Preconditions.checkNotNull(holder.zzb, "Listener has already been released.");
@@ -104,10 +104,10 @@ public final class PhenotypeRegistrar {
         registeredListener.unregisterMethod = unregisterMethod;
         registeredListener.onConnectionSuspended = onSuspended;
         VarHandle.storeStoreFence();
-        zzg registerTask = new zzg(3, source);
+        RegisterListenerRunner registerTask = new RegisterListenerRunner(3, source);
         registerTask.zzb = registeredListener;
         VarHandle.storeStoreFence();
-        zzcn message = new zzcn(registerTask, apiManager.zzu.get(), phenotypeClient);
+        QueuedApiCall message = new QueuedApiCall(registerTask, apiManager.zzu.get(), phenotypeClient);
         // Hands the registration to the API manager's handler thread.
         Handler handler = apiManager.zzz_2;
         handler.sendMessage(handler.obtainMessage(8, message));

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal;
 
-public final class PlainMessageBuilder extends zztef {
-    public PlainMessageBuilder(zztem defaultInstance) {
+public final class PlainMessageBuilder extends MessageBuilder {
+    public PlainMessageBuilder(ProtoMessage defaultInstance) {
         super(defaultInstance);
     }
 }

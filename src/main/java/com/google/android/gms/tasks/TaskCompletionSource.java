@@ -3,10 +3,10 @@ package com.google.android.gms.tasks;
 import com.google.android.gms.common.internal.Preconditions;
 
 public final class TaskCompletionSource {
-    public final zzw zza = new zzw();
+    public final Task zza = new Task();
 
     public final void trySetException(Exception exception) {
-        zzw task = this.zza;
+        Task task = this.zza;
         Preconditions.checkNotNull(exception, "Exception must not be null");
         // Only the first completion stores the exception. Later calls return without notifying
         // listeners.

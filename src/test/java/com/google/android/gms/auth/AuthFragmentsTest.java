@@ -17,9 +17,9 @@ import com.google.android.gms.common.internal.MethodInvocation;
 import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.google.android.gms.common.internal.service.zzac;
-import com.google.android.gms.internal.zzuae;
-import com.google.android.gms.internal.zzuag;
+import com.google.android.gms.common.internal.service.TelemetryLoggingClient;
+import com.google.android.gms.internal.TelemetryEnabledFlag;
+import com.google.android.gms.internal.SamplingRateFlag;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicLong;
@@ -107,13 +107,13 @@ public class AuthFragmentsTest {
         assertEquals("need consent", legacy.getMessage());
         assertSame(intent, legacy.zza);
         assertNull(legacy.zzb);
-        assertSame(zzz.LEGACY, legacy.zzc);
+        assertSame(InstantiationOrigin.LEGACY, legacy.zzc);
 
         PendingIntent pending = PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0, intent, PendingIntent.FLAG_IMMUTABLE);
-        UserRecoverableAuthException full = new UserRecoverableAuthException("m", null, pending, zzz.CALLER_INSTANTIATION);
+        UserRecoverableAuthException full = new UserRecoverableAuthException("m", null, pending, InstantiationOrigin.CALLER_INSTANTIATION);
         assertNull(full.zza);
         assertSame(pending, full.zzb);
-        assertSame(zzz.CALLER_INSTANTIATION, full.zzc);
+        assertSame(InstantiationOrigin.CALLER_INSTANTIATION, full.zzc);
 
         GooglePlayServicesAvailabilityException unavailable = new GooglePlayServicesAvailabilityException(2, "update", intent);
         UserRecoverableAuthException parent = unavailable;
@@ -121,36 +121,36 @@ public class AuthFragmentsTest {
         assertEquals("update", unavailable.getMessage());
         assertSame(intent, parent.zza);
         assertNull(parent.zzb);
-        assertSame(zzz.LEGACY, parent.zzc);
+        assertSame(InstantiationOrigin.LEGACY, parent.zzc);
 
-        new zzab(); // reaches CookieManager.getInstance()
+        new CookieManagerInitializer(); // reaches CookieManager.getInstance()
     }
 
-    private static zzk logger() {
-        zzi api = new zzi();
+    private static TelemetryLogger logger() {
+        TelemetryClientSupplier api = new TelemetryClientSupplier();
         api.zza = RuntimeEnvironment.getApplication();
         api.zzb = new TelemetryLoggingOptions();
-        zzk k = new zzk();
+        TelemetryLogger k = new TelemetryLogger();
         k.zza = api;
-        k.zzb = new zzh();
+        k.zzb = new TelemetrySampleRateSupplier();
         k.zzc = new AtomicLong(-1);
         return k;
     }
 
     @After
     public void resetTelemetry() {
-        zzac.zza.clear();
-        zzac.zzb = null;
-        zzuag.zza.zzb = 1.0d;
-        zzuae.zza.zzb = Boolean.TRUE;
+        TelemetryLoggingClient.zza.clear();
+        TelemetryLoggingClient.zzb = null;
+        SamplingRateFlag.zza.zzb = 1.0d;
+        TelemetryEnabledFlag.zza.zzb = Boolean.TRUE;
     }
 
     @Test
     public void telemetryLogsTheInvocationAtRateOne() {
         long now = SystemClock.elapsedRealtime();
         logger().zzc(42, 100, 200, now - 5);
-        assertEquals(1, zzac.zza.size());
-        TelemetryData data = (TelemetryData) zzac.zza.get(0);
+        assertEquals(1, TelemetryLoggingClient.zza.size());
+        TelemetryData data = (TelemetryData) TelemetryLoggingClient.zza.get(0);
         assertEquals(0, data.zza);
         assertEquals(1, data.zzb.size());
         MethodInvocation m = (MethodInvocation) data.zzb.get(0);
@@ -160,33 +160,33 @@ public class AuthFragmentsTest {
 
     @Test
     public void telemetryRateRules() {
-        zzk k = logger();
-        zzuag.zza.zzb = -0.5d;
+        TelemetryLogger k = logger();
+        SamplingRateFlag.zza.zzb = -0.5d;
         for (int i = 0; i < 50; i++) k.zzc(1, 0, 0, 0);
-        assertTrue(zzac.zza.isEmpty());
-        zzuag.zza.zzb = 1; // not a Double
+        assertTrue(TelemetryLoggingClient.zza.isEmpty());
+        SamplingRateFlag.zza.zzb = 1; // not a Double
         assertThrows(ClassCastException.class, () -> k.zzc(1, 0, 0, 0));
-        zzuag.zza.zzb = 1.0d;
-        zzuae.zza.zzb = null;
+        SamplingRateFlag.zza.zzb = 1.0d;
+        TelemetryEnabledFlag.zza.zzb = null;
         assertThrows(NullPointerException.class, () -> k.zzc(1, 0, 0, 0));
-        assertTrue(zzac.zza.isEmpty());
+        assertTrue(TelemetryLoggingClient.zza.isEmpty());
     }
 
     @Test
     public void telemetryHoldsOffThirtyMinutesFromTheFailedAttemptsStart() {
-        zzk k = logger();
-        zzac.zzb = new Status(8, "down", null);
+        TelemetryLogger k = logger();
+        TelemetryLoggingClient.zzb = new Status(8, "down", null);
         long start = SystemClock.elapsedRealtime();
         k.zzc(1, 0, 0, start);
-        zzac.zzb = null;
+        TelemetryLoggingClient.zzb = null;
         ShadowSystemClock.advanceBy(Duration.ofMinutes(10));
         shadowOf(Looper.getMainLooper()).idle(); // the failure listener runs on the main thread
         assertEquals(start, k.zzc.get());
         ShadowSystemClock.advanceBy(Duration.ofMinutes(20));
         k.zzc(1, 0, 0, start);
-        assertEquals(1, zzac.zza.size());
+        assertEquals(1, TelemetryLoggingClient.zza.size());
         ShadowSystemClock.advanceBy(Duration.ofMillis(1));
         k.zzc(1, 0, 0, start);
-        assertEquals(2, zzac.zza.size());
+        assertEquals(2, TelemetryLoggingClient.zza.size());
     }
 }

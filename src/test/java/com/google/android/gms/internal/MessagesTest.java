@@ -4,8 +4,8 @@ import static org.junit.Assert.*;
 
 import com.google.android.libraries.phenotype.client.stable.ConfigFlag;
 import com.google.android.libraries.phenotype.client.stable.ConfigSnapshot;
-import com.google.android.libraries.phenotype.client.stable.zzbn;
-import com.google.android.libraries.phenotype.client.stable.zzbu;
+import com.google.android.libraries.phenotype.client.stable.FlagUpdateMessage;
+import com.google.android.libraries.phenotype.client.stable.StreamParsedMessage;
 
 import org.junit.Test;
 
@@ -32,12 +32,12 @@ public class MessagesTest {
         EventRecord other = (EventRecord) EventRecord.newBuilder().zza;
         FieldValue entry = FieldValue.getDefaultInstance();
         EventRecord.addEntry(record, entry);
-        zztey entries = record.getEntries();
+        RepeatedField entries = record.getEntries();
         EventRecord.addEntry(record, entry);
         assertSame("copied once, then reused", entries, record.getEntries());
         assertEquals(2, entries.size());
         assertTrue("the shared empty list is untouched", other.getEntries().isEmpty());
-        assertFalse(((zztal) other.getEntries()).zza);
+        assertFalse(((RepeatedFieldList) other.getEntries()).zza);
         assertThrows(NullPointerException.class, () -> EventRecord.addTag(record, null));
 
         ConfigSnapshot snapshot = (ConfigSnapshot) ConfigSnapshot.newBuilder().zza;
@@ -52,7 +52,7 @@ public class MessagesTest {
         FieldValue v = (FieldValue) FieldValue.newBuilder().zza;
         FieldValue.setLongValue(v, 5);
         assertEquals(5, v.getLongValue());
-        zztbc bytes = new zztbc(new byte[]{1});
+        ArrayByteString bytes = new ArrayByteString(new byte[]{1});
         FieldValue.setBytesValue(v, bytes);
         assertEquals(5, v.getValueKind());
         assertEquals(0, v.getLongValue());
@@ -66,9 +66,9 @@ public class MessagesTest {
     @Test
     public void parsingUnderTheBlankSchemaSkipsEveryField() throws IOException {
         byte[] packageName = {0x0a, 3, 'p', 'k', 'g'};
-        assertEquals("", ConfigSnapshot.parseFrom(new ByteArrayInputStream(packageName), zztdu.zza).getPackageName());
-        assertNotNull(zzbu.zzb(new ByteArrayInputStream(packageName), zztdu.zza));
-        assertTrue(zzbn.zzb(packageName, zztdu.zza).zzc().isEmpty());
-        assertThrows(zztfg.class, () -> ConfigSnapshot.parseFrom(new ByteArrayInputStream(new byte[]{0x0a, 9}), zztdu.zza));
+        assertEquals("", ConfigSnapshot.parseFrom(new ByteArrayInputStream(packageName), ExtensionRegistry.zza).getPackageName());
+        assertNotNull(StreamParsedMessage.zzb(new ByteArrayInputStream(packageName), ExtensionRegistry.zza));
+        assertTrue(FlagUpdateMessage.zzb(packageName, ExtensionRegistry.zza).zzc().isEmpty());
+        assertThrows(ProtoParseException.class, () -> ConfigSnapshot.parseFrom(new ByteArrayInputStream(new byte[]{0x0a, 9}), ExtensionRegistry.zza));
     }
 }

@@ -8,14 +8,14 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.common.api.internal.ListenerHolder$ListenerKey;
-import com.google.android.gms.common.api.internal.zzce;
+import com.google.android.gms.common.api.internal.FlagUpdateDispatch;
 import com.google.android.gms.phenotype.PhenotypeClient;
-import com.google.android.gms.phenotype.zzae;
-import com.google.android.gms.phenotype.zzbk;
-import com.google.android.gms.tasks.zzw;
-import com.google.android.libraries.phenotype.client.stable.zzbg;
-import com.google.android.libraries.phenotype.client.stable.zzcj;
-import com.google.android.libraries.phenotype.client.stable.zzci;
+import com.google.android.gms.phenotype.RegisterListenerCall;
+import com.google.android.gms.phenotype.FlagUpdate;
+import com.google.android.gms.tasks.Task;
+import com.google.android.libraries.phenotype.client.stable.FlagStore;
+import com.google.android.libraries.phenotype.client.stable.ObserverOwner;
+import com.google.android.libraries.phenotype.client.stable.UpdateListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,10 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.ExecutionException;
 
-/** Listener registration and its task wrapper, and the update dispatch of zzce. */
+/** Listener registration and its task wrapper, and the update dispatch of FlagUpdateDispatch. */
 @RunWith(RobolectricTestRunner.class)
 public class PhenotypeRegistrarTest {
-    private static Throwable failureOf(zzqdx future) throws InterruptedException {
+    private static Throwable failureOf(CatchingFuture future) throws InterruptedException {
         try {
             future.get();
             return null;
@@ -38,8 +38,8 @@ public class PhenotypeRegistrarTest {
 
     @Test
     public void wrapTaskRethrowsApiExceptionsAsStatusExceptions() throws Exception {
-        zzw task = new zzw();
-        zzqdx future = PhenotypeRegistrar.wrapTask(task);
+        Task task = new Task();
+        CatchingFuture future = PhenotypeRegistrar.wrapTask(task);
         ApiException api = new ApiException(new Status(17, "nope", null));
         task.zza(api);
         StatusException mapped = (StatusException) failureOf(future);
@@ -49,16 +49,16 @@ public class PhenotypeRegistrarTest {
 
     @Test
     public void wrapTaskPassesOtherOutcomesThrough() throws Exception {
-        zzw ok = new zzw();
+        Task ok = new Task();
         ok.zzb("value");
         assertEquals("value", PhenotypeRegistrar.wrapTask(ok).get());
 
-        zzw other = new zzw();
+        Task other = new Task();
         IllegalStateException boom = new IllegalStateException();
         other.zza(boom);
         assertSame(boom, failureOf(PhenotypeRegistrar.wrapTask(other)));
 
-        zzw silent = new zzw();
+        Task silent = new Task();
         silent.zza(new ApiException(new Status(8, null, null)));
         assertEquals("8", failureOf(PhenotypeRegistrar.wrapTask(silent)).getMessage());
     }
@@ -71,21 +71,21 @@ public class PhenotypeRegistrarTest {
         assertEquals("Looper must not be null", npe.getMessage());
 
         registrar.client = new PhenotypeClient(RuntimeEnvironment.getApplication(), Looper.getMainLooper());
-        int registered = zzae.zzd.size();
-        assertThrows(IllegalArgumentException.class, () -> registrar.registerListener(new zzci(new zzcj(), () -> {})));
-        assertEquals(registered, zzae.zzd.size());
+        int registered = RegisterListenerCall.zzd.size();
+        assertThrows(IllegalArgumentException.class, () -> registrar.registerListener(new UpdateListener(new ObserverOwner(), () -> {})));
+        assertEquals(registered, RegisterListenerCall.zzd.size());
         assertFalse(registrar.client.zzg.zzz_2.hasMessages(8));
     }
 
     private static int dispatch(ListenerHolder$ListenerKey key, byte[] payload) {
         int[] notified = {0};
-        zzcj owner = new zzcj();
-        owner.zzf.add(new com.google.android.libraries.phenotype.client.stable.zzat() {});
-        if (key != null) key.zza = new zzci(owner, () -> notified[0]++);
-        zzce run = new zzce();
+        ObserverOwner owner = new ObserverOwner();
+        owner.zzf.add(new com.google.android.libraries.phenotype.client.stable.FlagObserver() {});
+        if (key != null) key.zza = new UpdateListener(owner, () -> notified[0]++);
+        FlagUpdateDispatch run = new FlagUpdateDispatch();
         run.zza = new ListenerHolder();
         run.zza.zzb = key;
-        run.zzb = new zzbk();
+        run.zzb = new FlagUpdate();
         run.zzb.zza = payload;
         run.run();
         return notified[0];
@@ -93,7 +93,7 @@ public class PhenotypeRegistrarTest {
 
     @Test
     public void updateDispatchFindsNoNamesUnderTheBlankSchema() {
-        zzbg.zzc.zzb.put("flag", new Object());
+        FlagStore.zzc.zzb.put("flag", new Object());
         // Field 1, length 4, "flag": the schema is blank, so the name is skipped, not parsed.
         byte[] names = {0x0a, 4, 'f', 'l', 'a', 'g'};
         assertEquals(0, dispatch(new ListenerHolder$ListenerKey(), names));

@@ -7,8 +7,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.gms.internal.zznjo;
-import com.google.android.gms.phenotype.zzav;
+import com.google.android.gms.internal.ResultContinuation;
+import com.google.android.gms.phenotype.TaskContinuation;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,20 +16,20 @@ import java.util.List;
 import org.junit.Test;
 
 public class TaskPlumbingTest {
-    private static zzw failed(Exception e) {
+    private static Task failed(Exception e) {
         TaskCompletionSource source = new TaskCompletionSource();
         source.trySetException(e);
         return source.zza;
     }
 
-    private static zzw succeeded(Object result) {
-        zzw task = new zzw();
+    private static Task succeeded(Object result) {
+        Task task = new Task();
         task.zzb(result);
         return task;
     }
 
-    private static zzw cancelled() {
-        zzw task = new zzw();
+    private static Task cancelled() {
+        Task task = new Task();
         task.zzc();
         return task;
     }
@@ -63,10 +63,10 @@ public class TaskPlumbingTest {
         assertEquals(Arrays.asList("a", "a done", "b", "c"), order);
     }
 
-    private static zzw continued(zzw task) {
-        zzd step = new zzd();
-        step.zzb = new zznjo();
-        step.zzc = new zzw();
+    private static Task continued(Task task) {
+        ContinuationListener step = new ContinuationListener();
+        step.zzb = new ResultContinuation();
+        step.zzc = new Task();
         step.zzd(task);
         return step.zzc;
     }
@@ -76,15 +76,15 @@ public class TaskPlumbingTest {
         assertEquals("r", continued(succeeded("r")).getResult());
         IOException boom = new IOException("boom");
         assertSame(boom, continued(failed(boom)).zzf);
-        zzw cancelledNext = continued(cancelled());
+        Task cancelledNext = continued(cancelled());
         assertTrue(cancelledNext.zzd);
         assertNull(cancelledNext.zzf);
     }
 
-    private static zzf chained(zzw task) {
-        zzf step = new zzf();
-        step.zzb = new zzav();
-        step.zzc = new zzw();
+    private static TaskContinuationListener chained(Task task) {
+        TaskContinuationListener step = new TaskContinuationListener();
+        step.zzb = new TaskContinuation();
+        step.zzc = new Task();
         step.zzd(task);
         return step;
     }
@@ -97,13 +97,13 @@ public class TaskPlumbingTest {
         assertTrue(chained(cancelled()).zzc.zzd);
 
         // A success listener whose target is cleared posts nothing, and a posted delivery re-checks it.
-        zzf target = chained(new zzw());
-        zzn listener = new zzn();
+        TaskContinuationListener target = chained(new Task());
+        SuccessListenerEntry listener = new SuccessListenerEntry();
         listener.zzb = new Object();
         listener.zzc = target;
         List<Runnable> posted = new ArrayList<>();
         listener.zza = posted::add;
-        zzw done = succeeded("r");
+        Task done = succeeded("r");
         listener.zzd(done);
         assertEquals(1, posted.size());
         listener.zzc = null;

@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 
 public abstract class BasePendingResult {
-    public static final ThreadLocal zzi = new zzq();
+    public static final ThreadLocal zzi = new ThreadLocalFlag();
     public Object zzj;
     public boolean zzk;
 

@@ -21,7 +21,7 @@ public final class GoogleApiManager {
         Looper main = Looper.getMainLooper();
         zzz_2 = main == null ? null : new Handler(main, msg -> {
             if (msg.what != 4 && msg.what != 8) return false;
-            zza((zzcn) msg.obj);
+            zza((QueuedApiCall) msg.obj);
             return true;
         });
     }
@@ -32,7 +32,7 @@ public final class GoogleApiManager {
     }
 
     /** Runs the queued call on the connection of its API, connecting it first. */
-    public final void zza(zzcn record) {
+    public final void zza(QueuedApiCall record) {
         GoogleApi api = record.zzc;
         GoogleApiManager$ClientConnection connection = (GoogleApiManager$ClientConnection)
                 ((ConcurrentHashMap) zzv).computeIfAbsent(api.zzd, k -> new GoogleApiManager$ClientConnection(api.zza(this)));

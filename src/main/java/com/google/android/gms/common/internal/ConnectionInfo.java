@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ConnectionInfo extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new zzv();
+    public static final Parcelable.Creator CREATOR = new ConnectionInfoCreator();
     public Bundle zza;
     public Feature[] zzb;
     public int zzc;

@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ConnectionTelemetryConfiguration extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new zzw();
+    public static final Parcelable.Creator CREATOR = new ConnectionTelemetryConfigurationCreator();
     public RootTelemetryConfiguration zza;
     public boolean zzb;
     public boolean zzc;

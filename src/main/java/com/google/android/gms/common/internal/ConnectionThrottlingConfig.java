@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ConnectionThrottlingConfig extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new zzx();
+    public static final Parcelable.Creator CREATOR = new ConnectionThrottlingConfigCreator();
     public SparseArray zza;
 
     @Override

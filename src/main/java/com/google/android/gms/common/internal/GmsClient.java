@@ -19,7 +19,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 public abstract class GmsClient extends BaseGmsClient implements Api$Client, zzah {
-    public static volatile zzag zza;
+    public static volatile BindServiceExecutor zza;
     public final ClientSettings zzd;
     public final Set zze;
 
@@ -68,22 +68,22 @@ public abstract class GmsClient extends BaseGmsClient implements Api$Client, zza
     /**
      * Returns null for a null input, so a missing callback stays missing.
      */
-    private static zzad callbacksWrapper(ConnectionCallbacks connectionCallbacks) {
+    private static ConnectionCallbacksWrapper callbacksWrapper(ConnectionCallbacks connectionCallbacks) {
         if (connectionCallbacks == null) {
             return null;
         }
-        zzad wrapper = new zzad();
+        ConnectionCallbacksWrapper wrapper = new ConnectionCallbacksWrapper();
         wrapper.zza = connectionCallbacks;
         // Keeps the store to wrapper.zza ordered before the wrapper is published by the return.
         VarHandle.storeStoreFence();
         return wrapper;
     }
 
-    private static zzae listenerWrapper(OnConnectionFailedListener onConnectionFailedListener) {
+    private static ConnectionFailedListenerWrapper listenerWrapper(OnConnectionFailedListener onConnectionFailedListener) {
         if (onConnectionFailedListener == null) {
             return null;
         }
-        zzae wrapper = new zzae();
+        ConnectionFailedListenerWrapper wrapper = new ConnectionFailedListenerWrapper();
         wrapper.zza = onConnectionFailedListener;
         VarHandle.storeStoreFence();
         return wrapper;
@@ -99,7 +99,7 @@ public abstract class GmsClient extends BaseGmsClient implements Api$Client, zza
                     // When the flag is off, zza stays null, so getBindServiceExecutor returns null
                     // and the check repeats on each later construction.
                     if (GmsClientFlags.isBindServiceOptimizationEnabled(context.getPackageName())) {
-                        zza = zzag.zzb(context);
+                        zza = BindServiceExecutor.zzb(context);
                     }
                 }
             }

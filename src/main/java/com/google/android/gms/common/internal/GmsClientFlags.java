@@ -2,9 +2,9 @@ package com.google.android.gms.common.internal;
 
 public abstract class GmsClientFlags {
     /**
-     * Returns true unless the package name is listed in zzaj.zza.
+     * Returns true unless the package name is listed in BindServiceExcludedPackages.zza.
      */
     public static boolean isBindServiceOptimizationEnabled(String packageName) {
-        return !zzaj.zza.contains(packageName);
+        return !BindServiceExcludedPackages.zza.contains(packageName);
     }
 }

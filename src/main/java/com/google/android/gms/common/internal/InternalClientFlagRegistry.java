@@ -1,13 +1,13 @@
 package com.google.android.gms.common.internal;
 
 public abstract class InternalClientFlagRegistry {
-    public static final zzbh zza;
+    public static final InternalClientFlags zza;
 
     static {
-        zzbh flags;
-        // The read happens under the zzbg.class lock, but the stored value is always zzbh.DEFAULT.
-        synchronized (zzbg.class) {
-            flags = zzbh.DEFAULT;
+        InternalClientFlags flags;
+        // The read happens under the ClientFlagLock.class lock, but the stored value is always InternalClientFlags.DEFAULT.
+        synchronized (ClientFlagLock.class) {
+            flags = InternalClientFlags.DEFAULT;
         }
         zza = flags;
     }

@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class MethodInvocation extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new zzbk();
+    public static final Parcelable.Creator CREATOR = new MethodInvocationCreator();
     public final int zzi;
     public final int zza;
     public final String zzg;

@@ -36,9 +36,9 @@ public final class SignInClientImpl extends GmsClient implements SignInClient {
         // Reuse the local object of the expected type, else wrap the remote binder under the same
         // descriptor.
         IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.signin.internal.ISignInService");
-        return (queryLocalInterface instanceof zzd)
-                ? (zzd) queryLocalInterface
-                : new zzd(iBinder, "com.google.android.gms.signin.internal.ISignInService");
+        return (queryLocalInterface instanceof SignInServiceProxy)
+                ? (SignInServiceProxy) queryLocalInterface
+                : new SignInServiceProxy(iBinder, "com.google.android.gms.signin.internal.ISignInService");
     }
 
     @Override

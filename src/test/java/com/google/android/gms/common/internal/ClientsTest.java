@@ -12,11 +12,11 @@ import androidx.collection.ArraySet;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
-import com.google.android.gms.phenotype.internal.zzbf;
-import com.google.android.gms.phenotype.internal.zzi;
+import com.google.android.gms.phenotype.internal.PhenotypeClientImpl;
+import com.google.android.gms.phenotype.internal.PhenotypeServiceProxy;
 import com.google.android.gms.signin.SignInOptions;
 import com.google.android.gms.signin.internal.SignInClientImpl;
-import com.google.android.gms.signin.internal.zzd;
+import com.google.android.gms.signin.internal.SignInServiceProxy;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,13 +42,13 @@ public class ClientsTest {
 
     @Test
     public void phenotypeClientWrapsItsServiceBinder() {
-        zzbf client = new zzbf(app, Looper.getMainLooper(), 1, new ClientSettings$Builder().build(), callbacks, failures);
+        PhenotypeClientImpl client = new PhenotypeClientImpl(app, Looper.getMainLooper(), 1, new ClientSettings$Builder().build(), callbacks, failures);
         assertEquals(9410000, client.getMinApkVersion());
         assertEquals(PHENOTYPE, client.getServiceDescriptor());
         assertEquals("com.google.android.gms.phenotype.service.START", client.getStartServiceAction());
         assertNull(client.createServiceInterface(null));
         Binder remote = new Binder();
-        zzi service = (zzi) client.createServiceInterface(remote);
+        PhenotypeServiceProxy service = (PhenotypeServiceProxy) client.createServiceInterface(remote);
         assertSame(remote, service.asBinder());
         assertEquals(PHENOTYPE, service.zzb);
         Binder local = new Binder();
@@ -62,7 +62,7 @@ public class ClientsTest {
                 new ClientSettings$Builder().build(), callbacks, failures);
         assertEquals(12451000, client.getMinApkVersion());
         assertEquals("com.google.android.gms.signin.service.START", client.getStartServiceAction());
-        assertTrue(client.createServiceInterface(new Binder()) instanceof zzd);
+        assertTrue(client.createServiceInterface(new Binder()) instanceof SignInServiceProxy);
         String key = "com.google.android.gms.signin.internal.realClientPackageName";
         ClientSettings$Builder b = new ClientSettings$Builder();
         b.zzc = "com.example.app";
@@ -80,19 +80,19 @@ public class ClientsTest {
     @Test
     public void callbacksAreRequiredAndTheBindExecutorFollowsTheFlag() {
         ClientSettings settings = new ClientSettings$Builder().build();
-        assertThrows(NullPointerException.class, () -> new zzbf(app, null, 1, settings, null, failures));
-        assertThrows(NullPointerException.class, () -> new zzbf(app, null, 1, settings, callbacks, null));
+        assertThrows(NullPointerException.class, () -> new PhenotypeClientImpl(app, null, 1, settings, null, failures));
+        assertThrows(NullPointerException.class, () -> new PhenotypeClientImpl(app, null, 1, settings, callbacks, null));
 
         GmsClient.zza = null;
-        zzaj.zza.add("com.example.listed");
+        BindServiceExcludedPackages.zza.add("com.example.listed");
         try {
             assertFalse(GmsClientFlags.isBindServiceOptimizationEnabled("com.example.listed"));
-            zzbf off = new zzbf(named(app, "com.example.listed"), null, 1, settings, callbacks, failures);
+            PhenotypeClientImpl off = new PhenotypeClientImpl(named(app, "com.example.listed"), null, 1, settings, callbacks, failures);
             assertNull("flag off", off.getBindServiceExecutor());
-            zzbf on = new zzbf(named(app, "com.example.app"), null, 1, settings, callbacks, failures);
+            PhenotypeClientImpl on = new PhenotypeClientImpl(named(app, "com.example.app"), null, 1, settings, callbacks, failures);
             assertNotNull("the check repeats", on.getBindServiceExecutor());
         } finally {
-            zzaj.zza.remove("com.example.listed");
+            BindServiceExcludedPackages.zza.remove("com.example.listed");
         }
     }
 
@@ -113,7 +113,7 @@ public class ClientsTest {
         assertEquals(1, settings.zzc.size());
         assertThrows(UnsupportedOperationException.class, () -> settings.zzb.clear());
         assertEquals("com.example.client", settings.zzh);
-        zzbf client = new zzbf(app, null, 1, settings, callbacks, failures);
+        PhenotypeClientImpl client = new PhenotypeClientImpl(app, null, 1, settings, callbacks, failures);
         assertSame(settings.zzc, client.getScopes());
     }
 }

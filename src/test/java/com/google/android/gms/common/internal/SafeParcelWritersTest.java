@@ -14,7 +14,7 @@ import android.util.SparseArray;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.google.android.gms.signin.internal.zzg;
+import com.google.android.gms.signin.internal.SignInRequest;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -106,9 +106,9 @@ public class SafeParcelWritersTest {
     @Test
     public void signInRequestRoundTripsThroughItsReader() {
         Account account = new Account("ann@example.com", "com.google");
-        zzg request = new zzg(5, new zzbs(2, account, 9, null));
+        SignInRequest request = new SignInRequest(5, new AccountRequest(2, account, 9, null));
         assertEquals("[1:4, 2]", layout(request));
-        zzg back = (zzg) zzg.CREATOR.createFromParcel(written(request));
+        SignInRequest back = (SignInRequest) SignInRequest.CREATOR.createFromParcel(written(request));
         assertEquals(5, back.zza);
         assertEquals(2, back.zzb.zza);
         assertEquals(account, back.zzb.zzb);
@@ -123,7 +123,7 @@ public class SafeParcelWritersTest {
         p.writeInt(6);
         SafeParcelWriter.zzb(p, obj);
         p.setDataPosition(0);
-        zzg sparse = (zzg) zzg.CREATOR.createFromParcel(p);
+        SignInRequest sparse = (SignInRequest) SignInRequest.CREATOR.createFromParcel(p);
         assertEquals(6, sparse.zza);
         assertNull(sparse.zzb);
     }

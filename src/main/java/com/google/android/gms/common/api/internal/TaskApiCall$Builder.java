@@ -15,7 +15,7 @@ public final class TaskApiCall$Builder {
      * Throws if zza is unset. Unless zzc is true, zzb is recomputed from the features, overwriting
      * any earlier value.
      */
-    public final zzda build() {
+    public final TaskApiCall build() {
         Preconditions.checkArgument("execute parameter required", this.zza != null);
         if (!this.zzc) {
             // Set only when there are features and every one of them is flagged
@@ -33,7 +33,7 @@ public final class TaskApiCall$Builder {
             this.zzb = allFlagged;
         }
         Feature[] features = this.zzd;
-        zzda spec = new zzda();
+        TaskApiCall spec = new TaskApiCall();
         spec.zza = this;
         spec.zza$1 = features;
         // A null feature array always gives false, even when zzb is true.

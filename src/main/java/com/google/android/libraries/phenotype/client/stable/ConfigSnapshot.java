@@ -1,32 +1,32 @@
 package com.google.android.libraries.phenotype.client.stable;
 
-import com.google.android.gms.internal.zztal;
-import com.google.android.gms.internal.zztbg;
-import com.google.android.gms.internal.zztbl;
-import com.google.android.gms.internal.zztdu;
-import com.google.android.gms.internal.zzteg;
-import com.google.android.gms.internal.zztel;
-import com.google.android.gms.internal.zztem;
-import com.google.android.gms.internal.zztey;
-import com.google.android.gms.internal.zztgd;
-import com.google.android.gms.internal.zztgg;
+import com.google.android.gms.internal.RepeatedFieldList;
+import com.google.android.gms.internal.ByteString;
+import com.google.android.gms.internal.CodedInput;
+import com.google.android.gms.internal.ExtensionRegistry;
+import com.google.android.gms.internal.DefaultMessageParser;
+import com.google.android.gms.internal.MessageMethod;
+import com.google.android.gms.internal.ProtoMessage;
+import com.google.android.gms.internal.RepeatedField;
+import com.google.android.gms.internal.MessageParser;
+import com.google.android.gms.internal.EmptyRepeatedField;
 
 import java.io.InputStream;
 import java.util.List;
 
-public final class ConfigSnapshot extends zztem {
+public final class ConfigSnapshot extends ProtoMessage {
 	private static final ConfigSnapshot DEFAULT_INSTANCE;
 
 	private String packageName_ = "";
-	private zztbg payload_ = zztbg.zza;
+	private ByteString payload_ = ByteString.zza;
 	private String configName_ = "";
-	private zztey flags_ = zztgg.zzb;
+	private RepeatedField flags_ = EmptyRepeatedField.zzb;
 	private int bitField0_;
 	private long timestamp_;
 
 	static {
 		DEFAULT_INSTANCE = new ConfigSnapshot();
-		zztem.zzdo(ConfigSnapshot.class, DEFAULT_INSTANCE);
+		ProtoMessage.zzdo(ConfigSnapshot.class, DEFAULT_INSTANCE);
 	}
 
 	public static ConfigSnapshotBuilder newBuilder() {
@@ -47,10 +47,10 @@ public final class ConfigSnapshot extends zztem {
 
 	public static ConfigSnapshot parseFrom(
 			InputStream inputStream,
-			zztdu extensionRegistry)
+			ExtensionRegistry extensionRegistry)
 	{
-		zztem message = zztem.zzcP(DEFAULT_INSTANCE, zztbl.zzR(inputStream), extensionRegistry);
-		zztem.zzf(message);
+		ProtoMessage message = ProtoMessage.zzcP(DEFAULT_INSTANCE, CodedInput.zzR(inputStream), extensionRegistry);
+		ProtoMessage.zzf(message);
 		return (ConfigSnapshot) message;
 	}
 
@@ -58,9 +58,9 @@ public final class ConfigSnapshot extends zztem {
 			ConfigSnapshot configSnapshot,
 			ConfigFlag flag)
 	{
-		zztey flags = configSnapshot.flags_;
+		RepeatedField flags = configSnapshot.flags_;
 		// Replace an immutable list with a mutable copy of twice the size before adding
-		if (!((zztal) flags).zza) {
+		if (!((RepeatedFieldList) flags).zza) {
 			int size = flags.size();
 			flags = flags.zzf(size + size);
 			configSnapshot.flags_ = flags;
@@ -80,13 +80,13 @@ public final class ConfigSnapshot extends zztem {
 		configSnapshot.timestamp_ = value;
 	}
 
-	public final zztbg getPayload() {
+	public final ByteString getPayload() {
 		return this.payload_;
 	}
 
 	public static void setPayload(
 			ConfigSnapshot configSnapshot,
-			zztbg value)
+			ByteString value)
 	{
 		value.getClass();
 		configSnapshot.bitField0_ |= 2;
@@ -120,7 +120,7 @@ public final class ConfigSnapshot extends zztem {
 	}
 
 	@Override
-	public final Object dynamicMethod(zztel method)
+	public final Object dynamicMethod(MessageMethod method)
 	{
 		switch (method.ordinal()) {
 		case 0:
@@ -129,7 +129,7 @@ public final class ConfigSnapshot extends zztem {
 			Object[] objects = new Object[] {
 					"", "", "", "", "", "", ConfigFlag.class
 					};
-			return zztem.zzdf(DEFAULT_INSTANCE, "", objects);
+			return ProtoMessage.zzdf(DEFAULT_INSTANCE, "", objects);
 		case 3:
 			return new ConfigSnapshot();
 		case 4:
@@ -137,7 +137,7 @@ public final class ConfigSnapshot extends zztem {
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:
-			zztgd parser = PARSER;
+			MessageParser parser = PARSER;
 			if (parser != null) {
 				return parser;
 			}
@@ -145,7 +145,7 @@ public final class ConfigSnapshot extends zztem {
 			synchronized (ConfigSnapshot.class) {
 				parser = PARSER;
 				if (parser == null) {
-					parser = new zzteg(DEFAULT_INSTANCE);
+					parser = new DefaultMessageParser(DEFAULT_INSTANCE);
 					PARSER = parser;
 				}
 			}
@@ -156,6 +156,6 @@ public final class ConfigSnapshot extends zztem {
 		}
 	}
 
-	private static volatile zztgd PARSER;
+	private static volatile MessageParser PARSER;
 
 }

@@ -1,10 +1,10 @@
 package com.google.android.libraries.phenotype.client.stable;
 
-import com.google.android.gms.internal.zztef;
-import com.google.android.gms.internal.zztem;
+import com.google.android.gms.internal.MessageBuilder;
+import com.google.android.gms.internal.ProtoMessage;
 
-public final class ConfigSnapshotBuilder extends zztef {
-    public ConfigSnapshotBuilder(zztem message) {
+public final class ConfigSnapshotBuilder extends MessageBuilder {
+    public ConfigSnapshotBuilder(ProtoMessage message) {
         super(message);
     }
 }

@@ -15,7 +15,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
-import com.google.android.gms.auth.api.signin.internal.zzl;
+import com.google.android.gms.auth.api.signin.internal.SignInApiMethod;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Api$Client;
@@ -25,7 +25,7 @@ import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.ClientSettings$Builder;
-import com.google.android.gms.internal.zzbpn;
+import com.google.android.gms.internal.ParcelHelper;
 import com.google.android.gms.libs.punchclock.threads.TracingHandler;
 import com.google.android.gms.phenotype.PhenotypeClient;
 import com.google.android.gms.signin.SignInOptions;
@@ -39,32 +39,32 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Task API calls and runners, the sign-in callbacks of zzcx and the resolution-dialog helpers. */
+/** Task API calls and runners, the sign-in callbacks of SignInCallbacks and the resolution-dialog helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiCallsTest {
     private final GoogleApiManager$ClientConnection conn = new GoogleApiManager$ClientConnection(new Api$Client() {});
     private final GoogleApiManager$ClientConnection phenotype = new GoogleApiManager$ClientConnection(
             new PhenotypeClient(RuntimeEnvironment.getApplication(), null).zza(null));
 
-    private static zzi runner(RemoteCall call, Feature... features) {
-        TaskApiCall$Builder b = zzda.builder();
+    private static TaskApiCallRunner runner(RemoteCall call, Feature... features) {
+        TaskApiCall$Builder b = TaskApiCall.builder();
         b.zza = call;
         b.zzd = features;
-        zzi r = new zzi(0);
+        TaskApiCallRunner r = new TaskApiCallRunner(0);
         r.zza = b.build();
         r.zzb = new TaskCompletionSource();
         r.zzc = new ApiExceptionMapper();
         return r;
     }
 
-    private static Exception failure(zzi r) {
+    private static Exception failure(TaskApiCallRunner r) {
         return r.zzb.zza.zzf;
     }
 
     @Test
     public void specRunsItsRemoteCallAgainstTheConnection() throws Exception {
         Feature f = new Feature("f", 1, true);
-        zzi r = runner((client, source) -> source.zza.zzb(client), f);
+        TaskApiCallRunner r = runner((client, source) -> source.zza.zzb(client), f);
         r.run(conn);
         assertSame(conn.zzc, r.zzb.zza.getResult());
         assertTrue(r.zzc(conn));
@@ -74,7 +74,7 @@ public class ApiCallsTest {
 
     @Test
     public void builderChecksAndFlagsOnlyWhenEveryFeatureIsFlagged() {
-        TaskApiCall$Builder b = zzda.builder();
+        TaskApiCall$Builder b = TaskApiCall.builder();
         assertThrows(IllegalArgumentException.class, b::build);
         b.zza = (client, source) -> {};
         b.zzb = true;
@@ -91,25 +91,25 @@ public class ApiCallsTest {
 
     @Test
     public void runnerMapsFailures() throws Exception {
-        zzi remote = runner((client, source) -> { throw new RemoteException("gone"); });
+        TaskApiCallRunner remote = runner((client, source) -> { throw new RemoteException("gone"); });
         remote.run(conn);
         assertEquals(8, ((ApiException) failure(remote)).mStatus.zza);
 
         IllegalStateException boom = new IllegalStateException();
-        zzi runtime = runner((client, source) -> { throw boom; });
+        TaskApiCallRunner runtime = runner((client, source) -> { throw boom; });
         runtime.run(conn);
         assertSame(boom, failure(runtime));
 
-        zzi dead = runner((client, source) -> { throw new DeadObjectException(); });
+        TaskApiCallRunner dead = runner((client, source) -> { throw new DeadObjectException(); });
         assertThrows(DeadObjectException.class, () -> dead.run(conn));
         assertFalse("rethrown without completing", dead.zzb.zza.zzc);
 
         PendingIntent pi = PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
-        zzi resolvable = runner((c, s) -> {});
+        TaskApiCallRunner resolvable = runner((c, s) -> {});
         resolvable.reportFailure(new Status(6, "resolve", pi));
         assertTrue(failure(resolvable) instanceof ResolvableApiException);
 
-        zzi noMapper = runner((c, s) -> {});
+        TaskApiCallRunner noMapper = runner((c, s) -> {});
         noMapper.zzc = null;
         assertThrows(NullPointerException.class, () -> noMapper.reportFailure(new Status(8, "x", null)));
     }
@@ -117,7 +117,7 @@ public class ApiCallsTest {
     @Test
     public void inProgressCallIsDroppedOnTheMainThreadOnceComplete() {
         ConnectionlessInProgressCalls calls = new ConnectionlessInProgressCalls();
-        zzi r = runner((client, source) -> {});
+        TaskApiCallRunner r = runner((client, source) -> {});
         r.trackAsInProgressCall(calls, true);
         assertEquals(Boolean.TRUE, calls.zzb.get(r.zzb));
         r.zzb.zza.zzb("done");
@@ -129,28 +129,28 @@ public class ApiCallsTest {
     @Test
     public void registerStoresUnderItsKeyAndUnregisterFindsItOnce() throws Exception {
         RegistrationMethods$Builder methods = new RegistrationMethods$Builder();
-        methods.zza = new com.google.android.gms.phenotype.zzae();
+        methods.zza = new com.google.android.gms.phenotype.RegisterListenerCall();
         methods.zza.zzb = "process|1";
-        methods.zzb = new com.google.android.gms.phenotype.zzaf();
+        methods.zzb = new com.google.android.gms.phenotype.UnregisterListenerCall();
         ListenerHolder holder = new ListenerHolder();
         holder.zzb = new ListenerHolder$ListenerKey();
-        zzcp register = new zzcp();
+        RegisterListenerMethod register = new RegisterListenerMethod();
         register.zza = methods;
         register.zza$1 = holder;
         methods.zza.zzc = holder;
-        zzcq unregister = new zzcq();
+        UnregisterListenerMethod unregister = new UnregisterListenerMethod();
         unregister.zza = methods;
         RegisteredListener listener = new RegisteredListener();
         listener.registerMethod = register;
         listener.unregisterMethod = unregister;
         ListenerHolder$ListenerKey key = holder.zzb;
 
-        zzg reg = new zzg(3, new TaskCompletionSource());
+        RegisterListenerRunner reg = new RegisterListenerRunner(3, new TaskCompletionSource());
         reg.zzb = listener;
         reg.run(phenotype);
         assertSame(listener, phenotype.zzg.get(key));
 
-        zzj unreg = new zzj(4, new TaskCompletionSource());
+        UnregisterListenerRunner unreg = new UnregisterListenerRunner(4, new TaskCompletionSource());
         unreg.zzb = key;
         assertEquals(0, unreg.zza(phenotype));
         unreg.run(phenotype);
@@ -158,14 +158,14 @@ public class ApiCallsTest {
         assertNull("the register method's key is cleared", register.zza$1.zzb);
         assertFalse(unreg.zza.zza.zzc);
 
-        zzj again = new zzj(4, new TaskCompletionSource());
+        UnregisterListenerRunner again = new UnregisterListenerRunner(4, new TaskCompletionSource());
         again.zzb = key;
         assertEquals(-1, again.zza(phenotype));
         again.run(phenotype);
         assertEquals(Boolean.FALSE, again.zza.zza.getResult());
 
         holder.zzb = null;
-        zzg keyless = new zzg(3, new TaskCompletionSource());
+        RegisterListenerRunner keyless = new RegisterListenerRunner(3, new TaskCompletionSource());
         keyless.zzb = listener;
         keyless.run(phenotype);
         assertTrue("without a key nothing is stored", phenotype.zzg.isEmpty());
@@ -179,7 +179,7 @@ public class ApiCallsTest {
     @Test
     public void taskCallsReportADeadObjectAndRethrowIt() {
         TaskCompletionSource source = new TaskCompletionSource();
-        zze dead = new zze(1, source) {
+        TaskCompletingRunner dead = new TaskCompletingRunner(1, source) {
             @Override public void zze(GoogleApiManager$ClientConnection c) { sneaky(new DeadObjectException()); }
             @Override public int zza(GoogleApiManager$ClientConnection c) { return 0; }
             @Override public boolean zzc(GoogleApiManager$ClientConnection c) { return false; }
@@ -189,7 +189,7 @@ public class ApiCallsTest {
         assertEquals(8, ((ApiException) source.zza.zzf).mStatus.zza);
     }
 
-    static final class Call extends zzl {
+    static final class Call extends SignInApiMethod {
         int runs;
 
         Call() {
@@ -219,7 +219,7 @@ public class ApiCallsTest {
 
     @Test
     public void executeQueuesMessage4AndKeepsTheRetryFlag() {
-        zzbu client = new zzbu();
+        GoogleApiClientAdapter client = new GoogleApiClientAdapter();
         client.zza = new GoogleApi(RuntimeEnvironment.getApplication(), new Api("test"), null, null);
         Call call = new Call();
         assertSame(call, client.execute(call));
@@ -239,11 +239,11 @@ public class ApiCallsTest {
 
     private static final String CALLBACKS = "com.google.android.gms.signin.internal.ISignInCallbacks";
     private final Context app = RuntimeEnvironment.getApplication();
-    private final zzcx callbacks = new zzcx(CALLBACKS);
+    private final SignInCallbacks callbacks = new SignInCallbacks(CALLBACKS);
 
     @Before
     public void setUp() {
-        zzbs pending = new zzbs();
+        SignInProgressListener pending = new SignInProgressListener();
         pending.zza = GoogleApiManager.zza();
         pending.zzc = new ApiKey();
         pending.zzc.zzb = new Api("sign-in");
@@ -289,7 +289,7 @@ public class ApiCallsTest {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         data.writeInterfaceToken(CALLBACKS);
-        zzbpn.zzh(data, code == 8 ? new SignInResponse(1, result, null) : new com.google.android.gms.common.api.Status(0, null, null));
+        ParcelHelper.zzh(data, code == 8 ? new SignInResponse(1, result, null) : new com.google.android.gms.common.api.Status(0, null, null));
         data.setDataPosition(0);
         IBinder binder = callbacks.asBinder();
         boolean handled = binder.transact(code, data, reply, 0);
@@ -325,7 +325,7 @@ public class ApiCallsTest {
         assertEquals("dropped", 2, conn.zzm);
     }
 
-    static final class Resolution extends zzp {
+    static final class Resolution extends ResolutionCallback {
         ConnectionResult result;
         int request;
         int resets;
@@ -349,7 +349,7 @@ public class ApiCallsTest {
     @Test
     public void cancelReportsCode13ForThePendingRequestOnce() {
         Resolution r = new Resolution();
-        zzm record = new zzm();
+        PendingResolution record = new PendingResolution();
         record.zza = 5;
         r.zzb.set(record);
         r.onCancel(null);
@@ -364,16 +364,16 @@ public class ApiCallsTest {
         AtomicBoolean dismissed = new AtomicBoolean();
         int[] unregistered = {0};
         Resolution r = new Resolution();
-        r.zzb.set(new zzm());
-        zzbw receiver = new zzbw();
+        r.zzb.set(new PendingResolution());
+        ServicesUpdateReceiver receiver = new ServicesUpdateReceiver();
         receiver.zza = new ContextWrapper(app) {
             @Override
             public void unregisterReceiver(BroadcastReceiver br) {
                 unregistered[0]++;
             }
         };
-        receiver.zzb = new zzn();
-        receiver.zzb.zzb = new zzo();
+        receiver.zzb = new ResolutionDialogHolder();
+        receiver.zzb.zzb = new PendingResolutionTask();
         receiver.zzb.zzb.zza = r;
         receiver.zzb.zza = new Dialog(app) {
             @Override

@@ -22,8 +22,8 @@ public class ValueHelpersTest {
         return k;
     }
 
-    private static zzbq bq(ApiKey key, Feature feature) {
-        zzbq b = new zzbq();
+    private static ApiKeyFeaturePair pair(ApiKey key, Feature feature) {
+        ApiKeyFeaturePair b = new ApiKeyFeaturePair();
         b.zza = key;
         b.zzb = feature;
         return b;
@@ -42,16 +42,16 @@ public class ValueHelpersTest {
     }
 
     @Test
-    public void zzbqAndSignInOptionsValues() {
+    public void apiKeyFeaturePairAndSignInOptionsValues() {
         Feature f = new Feature("f", 1, false);
-        zzbq a = bq(key(API, SignInOptions.DEFAULT, "acct", 1), f);
-        zzbq b = bq(key(API, SignInOptions.DEFAULT, "acct", 1), new Feature("f", 1, true));
+        ApiKeyFeaturePair a = pair(key(API, SignInOptions.DEFAULT, "acct", 1), f);
+        ApiKeyFeaturePair b = pair(key(API, SignInOptions.DEFAULT, "acct", 1), new Feature("f", 1, true));
         assertEquals(a, b);
         assertEquals(a.hashCode(), b.hashCode());
-        assertEquals(bq(null, f), bq(null, f));
-        assertNotEquals(a, bq(a.zza, new Feature("g", 1, false)));
-        assertNotEquals(a, bq(null, f));
-        assertEquals("zzbq{key=null, feature=" + f + "}", bq(null, f).toString());
+        assertEquals(pair(null, f), pair(null, f));
+        assertNotEquals(a, pair(a.zza, new Feature("g", 1, false)));
+        assertNotEquals(a, pair(null, f));
+        assertEquals("ApiKeyFeaturePair{key=null, feature=" + f + "}", pair(null, f).toString());
 
         assertEquals(SignInOptions.DEFAULT, new SignInOptions());
         assertEquals(SignInOptions.DEFAULT.hashCode(), new SignInOptions().hashCode());

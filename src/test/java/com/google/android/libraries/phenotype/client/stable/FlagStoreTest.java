@@ -7,12 +7,12 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Looper;
 
-import com.google.android.gms.internal.zznho;
-import com.google.android.gms.internal.zznhy;
-import com.google.android.gms.internal.zznjq;
-import com.google.android.gms.internal.zzoma;
-import com.google.android.gms.internal.zzqgj;
-import com.google.android.gms.internal.zzrmd;
+import com.google.android.gms.internal.IsolatedProcessCache;
+import com.google.android.gms.internal.PhenotypeContext;
+import com.google.android.gms.internal.PhenotypeClientWrapper;
+import com.google.android.gms.internal.AbsentValue;
+import com.google.android.gms.internal.ListenableFuture;
+import com.google.android.gms.internal.StorageKind;
 import com.google.android.gms.phenotype.PhenotypeClient;
 
 import org.junit.Before;
@@ -29,7 +29,7 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class FlagStoreTest {
     private final List<Runnable> queued = new ArrayList<>();
-    private final zznhy context = new zznhy();
+    private final PhenotypeContext context = new PhenotypeContext();
     private String pkg;
 
     @Before
@@ -42,17 +42,17 @@ public class FlagStoreTest {
                 return pkg;
             }
         };
-        context.zzn = new zzdw();
+        context.zzn = new FlagStoreSettings();
         context.zzj = queued::add;
-        zznjq client = new zznjq();
+        PhenotypeClientWrapper client = new PhenotypeClientWrapper();
         client.zza = new PhenotypeClient(app, Looper.getMainLooper());
         context.zzk = () -> client;
-        zznho.zzb = false;
+        IsolatedProcessCache.zzb = false;
     }
 
-    private zzbg store() {
-        zzbi cache = new zzbi();
-        cache.zza = new zzau(new zzaj(), zzoma.zza);
+    private FlagStore store() {
+        FlagStoreHolder cache = new FlagStoreHolder();
+        cache.zza = new ConfigPackageKey(new PackageNameFunction(), AbsentValue.zza);
         return cache.zza(context);
     }
 
@@ -63,80 +63,80 @@ public class FlagStoreTest {
 
     @Test
     public void storeFetchesWhenEmptyThenServesTheFetchedSnapshot() {
-        zzdj.zzb.put(pkg, new zzdj(Map.of("flag", "on")));
-        zzbg store = store();
+        FlagSnapshot.zzb.put(pkg, new FlagSnapshot(Map.of("flag", "on")));
+        FlagStore store = store();
         assertTrue(store.zzs().zzc.isEmpty());
         assertTrue(context.zzn.zzb);
-        runQueued(zzan.class);
+        runQueued(EmptySnapshotRefresh.class);
         assertNull("the fetch drops the cached state", store.zzd);
-        zzdg loaded = store.zzs();
+        LoadedSnapshot loaded = store.zzs();
         assertEquals("on", loaded.zzc.get("flag"));
         assertSame(loaded, store.zzs());
         assertEquals(1, context.zzh.zza.size());
         assertEquals(1, queued.size());
-        assertTrue(queued.get(0) instanceof zzao);
+        assertTrue(queued.get(0) instanceof StoredSnapshotRefresh);
     }
 
     @Test
     public void accountAndFileFlagsQueueTheirOwnRefreshes() {
-        zzdj.zzb.put(pkg, zzdj.zze());
-        zzbg store = store();
-        store.zzm.zze = zzdj.zze();
+        FlagSnapshot.zzb.put(pkg, FlagSnapshot.zze());
+        FlagStore store = store();
+        store.zzm.zze = FlagSnapshot.zze();
         store.zzg = "account";
         context.zzn.zza.zza = true;
-        context.zzn.zza.zzc.add(zzrmd.FILE);
+        context.zzn.zza.zzc.add(StorageKind.FILE);
         store.zzs();
         assertEquals(3, queued.size());
-        assertTrue(queued.get(1) instanceof zzap);
-        assertTrue(queued.get(2) instanceof zzaq);
+        assertTrue(queued.get(1) instanceof AccountRefresh);
+        assertTrue(queued.get(2) instanceof FileStorageRefresh);
         context.zzn.zza.zzb = true;
         store.zzd = null;
         queued.clear();
         store.zzs();
-        assertFalse("read-only file storage", queued.stream().anyMatch(zzaq.class::isInstance));
+        assertFalse("read-only file storage", queued.stream().anyMatch(FileStorageRefresh.class::isInstance));
     }
 
     @Test
     public void cacheMakesOneStorePerKeyAndRegistersOnce() {
-        int registrations = zzco.zzb.size();
-        zzbi cache = new zzbi();
-        cache.zza = new zzau(new zzaj(), zzoma.zza);
-        zzbg first = cache.zza(context);
-        assertSame(zzbg.zza, cache.zza);
+        int registrations = UpdateRegistrar.zzb.size();
+        FlagStoreHolder cache = new FlagStoreHolder();
+        cache.zza = new ConfigPackageKey(new PackageNameFunction(), AbsentValue.zza);
+        FlagStore first = cache.zza(context);
+        assertSame(FlagStore.zza, cache.zza);
         assertEquals(pkg, first.zzf);
         assertSame(first, store());
-        assertEquals(registrations + 1, zzco.zzb.size());
-        assertSame(zzbg.zzc, ((zzba) ((Object[]) zzco.zzb.get(registrations))[0]).zza);
+        assertEquals(registrations + 1, UpdateRegistrar.zzb.size());
+        assertSame(FlagStore.zzc, ((FlagCacheListener) ((Object[]) UpdateRegistrar.zzb.get(registrations))[0]).zza);
 
-        zznho.zzb = true;
+        IsolatedProcessCache.zzb = true;
         pkg = pkg + ".isolated";
         store();
-        assertNull("isolated: no update listener", ((Object[]) zzco.zzb.get(registrations + 1))[0]);
+        assertNull("isolated: no update listener", ((Object[]) UpdateRegistrar.zzb.get(registrations + 1))[0]);
     }
 
     @Test
     public void upsertAddsTheEmptyValueOnceWithoutTouchingTheInput() {
-        zzbz upsert = new zzbz();
+        ConfigEntryUpsert upsert = new ConfigEntryUpsert();
         upsert.zza = "entry";
-        zzk empty = zzk.zzd();
-        zzk once = (zzk) upsert.apply(empty);
-        zzk twice = (zzk) upsert.apply(once);
+        ConfigMessage empty = ConfigMessage.zzd();
+        ConfigMessage once = (ConfigMessage) upsert.apply(empty);
+        ConfigMessage twice = (ConfigMessage) upsert.apply(once);
         assertNull(empty.zza("entry", null));
         assertEquals(List.of(""), once.zza("entry", null).zze());
         assertEquals(List.of(""), twice.zza("entry", null).zze());
         assertNotSame(once, twice);
-        assertSame(zzk.zzd(), zzca.zzb.zza);
+        assertSame(ConfigMessage.zzd(), SharedConfig.zzb.zza);
     }
 
     @Test
     public void failedUpdateIsRethrownOnTheMainThread() {
-        zzcb check = new zzcb();
-        check.zza = new zzqgj();
+        FutureFailureCheck check = new FutureFailureCheck();
+        check.zza = new ListenableFuture();
         check.zza.set("fine");
         check.run();
         shadowOf(Looper.getMainLooper()).idle();
         IllegalStateException cause = new IllegalStateException("failed");
-        check.zza = new zzqgj();
+        check.zza = new ListenableFuture();
         check.zza.setException(cause);
         check.run();
         RuntimeException thrown = assertThrows(RuntimeException.class, () -> shadowOf(Looper.getMainLooper()).idle());
@@ -145,8 +145,8 @@ public class FlagStoreTest {
 
     @Test
     public void observerRegistrationStopsAtTheRegistrarsBlankedCheck() {
-        zzcg register = new zzcg();
-        register.zza = new zzcj();
+        ListenerRegistrationFunction register = new ListenerRegistrationFunction();
+        register.zza = new ObserverOwner();
         register.zza.zzd = context.zzk;
         register.zzb = () -> {};
         assertThrows(IllegalArgumentException.class, () -> register.zza(null));

@@ -1,0 +1,55 @@
+package com.google.android.gms.auth;
+
+import android.os.SystemClock;
+
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.service.TelemetryLoggingClient;
+import com.google.android.gms.internal.ValueSupplier;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.FailureListenerEntry;
+import com.google.android.gms.tasks.MainThreadExecutor;
+import com.google.android.gms.tasks.Task;
+
+import java.lang.invoke.VarHandle;
+import java.util.Arrays;
+import java.util.Random;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class TelemetryLogger {
+    public ValueSupplier zza;
+    public AtomicLong zzc;
+    public ValueSupplier zzb;
+
+    /**
+     * Synchronized so that sampling, the cooldown check and the start of a log do not interleave
+     * between callers.
+     */
+    public final synchronized void zzc(int i, long j, long j2, long j3) {
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+        double doubleValue = ((Double) this.zzb.zzeC()).doubleValue();
+        float nextFloat = new Random().nextFloat();
+        // nextFloat is in [0, 1), so a rate of 0.1 logs about 10% of calls.
+        if (!(nextFloat > doubleValue)) {
+            // After a failed upload, skip logging for 30 minutes
+            if (this.zzc.get() == -1 || elapsedRealtime - this.zzc.get() > 1800000) {
+                // The last argument is the milliseconds elapsed since j3, cast to int.
+                Task logTask = ((TelemetryLoggingClient) this.zza.zzeC()).log(new TelemetryData(0, Arrays.asList(new MethodInvocation(1709, i, 0, j, j2, null, null, 0, (int) (SystemClock.elapsedRealtime() - j3)))));
+                final TelemetryLogFailureListener logFailureListener = new TelemetryLogFailureListener();
+                logFailureListener.zza = this;
+                logFailureListener.zzb = elapsedRealtime;
+                // The listener's fields must be visible before it is handed to the main-thread
+                // executor.
+                VarHandle.storeStoreFence();
+                MainThreadExecutor executor = TaskExecutors.MAIN_THREAD;
+                FailureListenerEntry failureListener = new FailureListenerEntry();
+                failureListener.zzb = new Object();
+                failureListener.zza = executor;
+                failureListener.zzc = logFailureListener;
+                VarHandle.storeStoreFence();
+                logTask.zzb.zza(failureListener);
+                logTask.zzi();
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.auth;
+
+import com.google.android.gms.internal.ValueSupplier;
+import com.google.android.gms.internal.TelemetryEnabledFlag;
+import com.google.android.gms.internal.SamplingRateFlag;
+
+public final class TelemetrySampleRateSupplier implements ValueSupplier {
+    @Override // com.google.android.gms.internal.ValueSupplier
+    public final Object zzeC() {
+        // getClass() throws NullPointerException if the result is null, before SamplingRateFlag is read.
+        TelemetryEnabledFlag.zza.zzeC().getClass();
+        // Throws ClassCastException unless the value is a Double.
+        return (Double) SamplingRateFlag.zza.zzeC();
+    }
+}

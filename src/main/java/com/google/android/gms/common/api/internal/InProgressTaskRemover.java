@@ -1,0 +1,16 @@
+package com.google.android.gms.common.api.internal;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
+
+public final class InProgressTaskRemover implements OnCompleteListener {
+    public TaskCompletionSource zza;
+    public ConnectionlessInProgressCalls zzb;
+
+    @Override
+    public final void onComplete(Task task) {
+        // Removes the task source from in-progress tracking on completion, whatever the outcome.
+        this.zzb.zzb.remove(this.zza);
+    }
+}

@@ -1,0 +1,16 @@
+package com.google.android.gms.common.api.internal;
+
+import com.google.android.gms.common.api.Api$Client;
+import com.google.android.gms.common.internal.BaseGmsClient;
+
+public final class SignOutDisconnector implements Runnable {
+    public ClientConnectionRef zza;
+
+    @Override
+    public final void run() {
+        // The cast throws unless the client is a BaseGmsClient; the message names its runtime
+        // class.
+        Api$Client client = zza.zza.zzc;
+        ((BaseGmsClient) client).disconnect(client.getClass().getName() + " disconnecting because it was signed out.");
+    }
+}

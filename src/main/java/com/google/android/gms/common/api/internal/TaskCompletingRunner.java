@@ -1,0 +1,53 @@
+package com.google.android.gms.common.api.internal;
+
+import android.os.DeadObjectException;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+/**
+ * Base for calls that finish a TaskCompletionSource. trySetException leaves a task that has
+ * already completed unchanged.
+ */
+public abstract class TaskCompletingRunner extends FeatureAwareRunner {
+    public final TaskCompletionSource zza;
+
+    @Override
+    public final void reportFailure(Exception ex) {
+        zza.trySetException(ex);
+    }
+
+    public TaskCompletingRunner(int method, TaskCompletionSource completionSource) {
+        super(method);
+        this.zza = completionSource;
+    }
+
+    @Override
+    public final void reportFailure(Status status) {
+        zza.trySetException(new ApiException(status));
+    }
+
+    // A dead remote object is reported and rethrown; other failures are only reported.
+    @Override
+    public final void run(GoogleApiManager$ClientConnection connection) throws DeadObjectException {
+        try {
+            if (false) {
+                throw (DeadObjectException) null;
+            }
+            // Subclasses do the work in zze. A RuntimeException thrown there fails the task
+            // instead of escaping run.
+            zze(connection);
+        } catch (DeadObjectException e) {
+            reportFailure(ApiCallRunner.zzf(e));
+            throw e;
+        } catch (RemoteException e2) {
+            reportFailure(ApiCallRunner.zzf(e2));
+        } catch (RuntimeException e3) {
+            reportFailure(e3);
+        }
+    }
+
+    public abstract void zze(GoogleApiManager$ClientConnection connection);
+}

@@ -1,8 +1,0 @@
-package com.google.android.gms.common.api.internal;
-
-/**
- * Wraps a client connection so it can be passed along.
- */
-public final class zzbp {
-    public GoogleApiManager$ClientConnection zza;
-}

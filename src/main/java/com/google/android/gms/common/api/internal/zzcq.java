@@ -1,8 +1,0 @@
-package com.google.android.gms.common.api.internal;
-
-/**
- * Holds only a reference back to the registration builder.
- */
-public final class zzcq {
-    public RegistrationMethods$Builder zza;
-}

@@ -1,0 +1,11 @@
+package com.google.android.gms.signin.internal;
+
+import android.os.IBinder;
+
+import com.google.android.gms.internal.BaseBinderProxy;
+
+public final class SignInServiceProxy extends BaseBinderProxy {
+    public SignInServiceProxy(IBinder iBinder, String str) {
+        super(iBinder, str);
+    }
+}

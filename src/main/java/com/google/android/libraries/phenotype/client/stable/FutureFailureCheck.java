@@ -1,0 +1,31 @@
+package com.google.android.libraries.phenotype.client.stable;
+
+import com.google.android.gms.internal.MainThreadHandler;
+import com.google.android.gms.internal.FutureResults;
+import com.google.android.gms.internal.ListenableFuture;
+
+import java.lang.invoke.VarHandle;
+import java.util.concurrent.ExecutionException;
+
+public final class FutureFailureCheck implements Runnable {
+    public ListenableFuture zza;
+
+    @Override
+    public final void run() {
+        ListenableFuture future = this.zza;
+        try {
+            // Keeps the checked catch below valid even if FutureResults.zzu declares no exceptions.
+            if (false) {
+                throw (ExecutionException) null;
+            }
+            FutureResults.zzu(future);
+            return;
+        } catch (ExecutionException e) {
+            FailureRethrower rethrower = new FailureRethrower();
+            rethrower.zza = e;
+            VarHandle.storeStoreFence();
+            MainThreadHandler.zza().post(rethrower);
+            return;
+        }
+    }
+}

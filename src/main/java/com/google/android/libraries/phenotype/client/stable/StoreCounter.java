@@ -1,0 +1,7 @@
+package com.google.android.libraries.phenotype.client.stable;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class StoreCounter {
+    public AtomicInteger zza;
+}

@@ -1,0 +1,79 @@
+package com.google.android.libraries.phenotype.client.stable;
+
+import com.google.android.gms.internal.zzrmc;
+import com.google.android.gms.internal.CodedInput;
+import com.google.android.gms.internal.ExtensionRegistry;
+import com.google.android.gms.internal.DefaultMessageParser;
+import com.google.android.gms.internal.MessageMethod;
+import com.google.android.gms.internal.ProtoMessage;
+import com.google.android.gms.internal.RepeatedField;
+import com.google.android.gms.internal.MessageParser;
+import com.google.android.gms.internal.EmptyRepeatedField;
+
+import java.io.InputStream;
+
+public final class StreamParsedMessage extends ProtoMessage {
+    private static volatile MessageParser zzb;
+    private static final StreamParsedMessage zza = new StreamParsedMessage();
+    private int zzc;
+    private boolean zze;
+    private int zzg;
+    private boolean zzh;
+    private boolean zzi;
+    private boolean zzj;
+    private String zzd = "";
+    private RepeatedField zzf = EmptyRepeatedField.zzb;
+
+    static {
+        ProtoMessage.zzdo(StreamParsedMessage.class, zza);
+    }
+
+    public static StreamParsedMessage zzb(InputStream stream, ExtensionRegistry registry) {
+        ProtoMessage parsed = ProtoMessage.zzcP(zza, CodedInput.zzR(stream), registry);
+        ProtoMessage.zzf(parsed);
+        return (StreamParsedMessage) parsed;
+    }
+
+    @Override
+    public final Object dynamicMethod(MessageMethod method) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 2: {
+                Object[] objects = {"", "", "", "", "", zzrmc.zza, "", "", ""};
+                return ProtoMessage.zzdf(zza,
+                        "",
+                        objects);
+            }
+            case 3:
+                return new StreamParsedMessage();
+            case 4:
+                return new StreamParsedBuilder(zza);
+            case 5:
+                return zza;
+            case 6: {
+                MessageParser parser = zzb;
+                if (parser == null) {
+                    synchronized (StreamParsedMessage.class) {
+                        parser = zzb;
+                        if (parser == null) {
+                            parser = new DefaultMessageParser(zza);
+                            zzb = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    public final String zzd() {
+        return zzd;
+    }
+
+    public final boolean zzf() {
+        return zze;
+    }
+}

@@ -1,7 +1,0 @@
-package com.google.android.libraries.phenotype.client.stable;
-
-import java.util.concurrent.atomic.AtomicInteger;
-
-public final class zzbw {
-    public AtomicInteger zza;
-}

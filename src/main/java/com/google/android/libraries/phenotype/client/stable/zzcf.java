@@ -1,6 +1,0 @@
-package com.google.android.libraries.phenotype.client.stable;
-
-public final class zzcf implements Runnable {
-    @Override
-    public final void run() {}
-}

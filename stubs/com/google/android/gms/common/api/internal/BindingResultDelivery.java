@@ -1,0 +1,14 @@
+// Stand-in for the services client's service-binding report task: a failed binding goes to the sign-in pending record.
+package com.google.android.gms.common.api.internal;
+
+import com.google.android.gms.common.ConnectionResult;
+
+public final class BindingResultDelivery implements Runnable {
+    public ConnectionResult zza;
+    public SignInProgressListener zzb;
+
+    @Override
+    public void run() {
+        if (zza.zza != 0) zzb.zze(zza);
+    }
+}

@@ -1,8 +1,0 @@
-// Stand-in for the services client's connection-callbacks wrapper handed to BaseGmsClient.
-package com.google.android.gms.common.internal;
-
-import com.google.android.gms.common.api.internal.ConnectionCallbacks;
-
-public final class zzad {
-    public ConnectionCallbacks zza;
-}

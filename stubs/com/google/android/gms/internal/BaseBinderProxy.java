@@ -1,0 +1,40 @@
+// Stand-in for the services client's binder proxy base: builds a request parcel with the descriptor and transacts it on the binder.
+package com.google.android.gms.internal;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public class BaseBinderProxy implements IInterface {
+    public final IBinder zza;
+    public final String zzb;
+
+    public BaseBinderProxy(IBinder binder, String descriptor) {
+        zza = binder;
+        zzb = descriptor;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return zza;
+    }
+
+    public final Parcel zzdI() {
+        Parcel p = Parcel.obtain();
+        p.writeInterfaceToken(zzb);
+        return p;
+    }
+
+    /** Sends the request; a binder that does not handle the code fails with RemoteException. */
+    public final void zzdK(Parcel data, int code) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            if (!zza.transact(code, data, reply, 0)) throw new RemoteException("Transaction " + code + " not handled by " + zzb);
+            reply.readException();
+        } finally {
+            data.recycle();
+            reply.recycle();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the proto-lite empty repeated-field list (immutable).
+package com.google.android.gms.internal;
+
+public final class EmptyRepeatedField {
+    public static final RepeatedField zzb = new RepeatedFieldList(0, false);
+}

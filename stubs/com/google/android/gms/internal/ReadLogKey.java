@@ -1,0 +1,6 @@
+// Stand-in for the phenotype client's flag-log key type.
+package com.google.android.gms.internal;
+
+public final class ReadLogKey {
+    public static int $r8$clinit;
+}

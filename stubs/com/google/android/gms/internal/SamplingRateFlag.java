@@ -1,0 +1,12 @@
+// Stand-in for the services client's telemetry sampling-rate flag supplier (settable Double, 1.0 by default).
+package com.google.android.gms.internal;
+
+public final class SamplingRateFlag implements ValueSupplier {
+    public static final SamplingRateFlag zza = new SamplingRateFlag();
+    public volatile Object zzb = 1.0d;
+
+    @Override
+    public Object zzeC() {
+        return zzb;
+    }
+}

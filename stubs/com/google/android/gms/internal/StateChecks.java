@@ -1,0 +1,8 @@
+// Stand-in for the common state check.
+package com.google.android.gms.internal;
+
+public final class StateChecks {
+    public static void zzf(boolean ok) {
+        if (!ok) throw new IllegalStateException();
+    }
+}

@@ -1,8 +1,0 @@
-// Stand-in for the phenotype client's holder of the default config.
-package com.google.android.gms.internal;
-
-import com.google.android.libraries.phenotype.client.stable.zzk;
-
-public final class zznqd {
-    public zzk zza;
-}

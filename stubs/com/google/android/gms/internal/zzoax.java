@@ -1,6 +1,0 @@
-// Stand-in for the common function type.
-package com.google.android.gms.internal;
-
-public interface zzoax {
-    Object apply(Object input);
-}

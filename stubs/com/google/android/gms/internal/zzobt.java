@@ -1,8 +1,0 @@
-// Stand-in for the common state check.
-package com.google.android.gms.internal;
-
-public final class zzobt {
-    public static void zzf(boolean ok) {
-        if (!ok) throw new IllegalStateException();
-    }
-}

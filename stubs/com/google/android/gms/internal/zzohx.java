@@ -1,6 +1,0 @@
-// Stand-in for the phenotype client's flag-log key type.
-package com.google.android.gms.internal;
-
-public final class zzohx {
-    public static int $r8$clinit;
-}

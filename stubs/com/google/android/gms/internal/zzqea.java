@@ -1,5 +1,0 @@
-// Stand-in for the futures library's fluent future type.
-package com.google.android.gms.internal;
-
-public class zzqea extends zzqgj {
-}

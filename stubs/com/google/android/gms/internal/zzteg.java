@@ -1,7 +1,0 @@
-// Stand-in for the proto-lite parser of a message type, based on its default instance.
-package com.google.android.gms.internal;
-
-public final class zzteg implements zztgd {
-    public zzteg(zztem defaultInstance) {
-    }
-}

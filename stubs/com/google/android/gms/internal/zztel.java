@@ -1,6 +1,0 @@
-// Stand-in for the proto-lite message operations switched on by dynamicMethod (by ordinal).
-package com.google.android.gms.internal;
-
-public enum zztel {
-    IS_INITIALIZED, SET_INITIALIZED, MESSAGE_INFO, NEW_INSTANCE, NEW_BUILDER, DEFAULT_INSTANCE, PARSER
-}

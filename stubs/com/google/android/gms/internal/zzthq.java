@@ -1,6 +1,0 @@
-// Stand-in for the proto-lite field types.
-package com.google.android.gms.internal;
-
-public enum zzthq {
-    STRING, MESSAGE
-}

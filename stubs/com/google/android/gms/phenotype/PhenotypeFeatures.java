@@ -1,0 +1,9 @@
+// Stand-in for the services client's phenotype feature list.
+package com.google.android.gms.phenotype;
+
+import com.google.android.gms.common.Feature;
+
+public final class PhenotypeFeatures {
+    public static final Feature zzd = new Feature("phenotype_listener", 1L, true);
+    public static final Feature[] zzk = {zzd};
+}

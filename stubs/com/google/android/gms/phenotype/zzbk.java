@@ -1,6 +1,0 @@
-// Stand-in for the services client's phenotype flag-update payload (serialized bytes).
-package com.google.android.gms.phenotype;
-
-public final class zzbk {
-    public byte[] zza;
-}

@@ -1,0 +1,6 @@
+// Stand-in for the services client's task completion listener type.
+package com.google.android.gms.tasks;
+
+public interface TaskListener {
+    void zzd(Task task);
+}

@@ -1,0 +1,11 @@
+// Stand-in for the proto builder of zzd.
+package com.google.android.libraries.phenotype.client.stable;
+
+import com.google.android.gms.internal.MessageBuilder;
+import com.google.android.gms.internal.ProtoMessage;
+
+public final class ConfigEntryBuilder extends MessageBuilder {
+    public ConfigEntryBuilder(ProtoMessage defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the phenotype client's observer owner: client supplier and observers.
+package com.google.android.libraries.phenotype.client.stable;
+
+import com.google.android.gms.internal.ValueSupplier;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class ObserverOwner {
+    public ValueSupplier zzd;
+    public final CopyOnWriteArrayList zzf = new CopyOnWriteArrayList();
+}

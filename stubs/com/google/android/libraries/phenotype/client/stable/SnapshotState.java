@@ -1,0 +1,12 @@
+// Stand-in for the phenotype client's snapshot state: its storage kind and whether a fetch is wanted when empty.
+package com.google.android.libraries.phenotype.client.stable;
+
+public final class SnapshotState {
+    public final Enum zzb;
+    public final boolean zzc;
+
+    public SnapshotState(Enum kind, boolean fetchWhenEmpty) {
+        zzb = kind;
+        zzc = fetchWhenEmpty;
+    }
+}

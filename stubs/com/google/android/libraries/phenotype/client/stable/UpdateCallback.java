@@ -1,0 +1,6 @@
+// Stand-in for the phenotype client's update callback.
+package com.google.android.libraries.phenotype.client.stable;
+
+public interface UpdateCallback {
+    void zza();
+}

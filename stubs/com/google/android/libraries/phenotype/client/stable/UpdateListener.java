@@ -1,0 +1,12 @@
+// Stand-in for the phenotype client's update listener: an observer owner and its callback.
+package com.google.android.libraries.phenotype.client.stable;
+
+public final class UpdateListener {
+    public final ObserverOwner zza;
+    public final UpdateCallback zzb;
+
+    public UpdateListener(ObserverOwner owner, UpdateCallback callback) {
+        zza = owner;
+        zzb = callback;
+    }
+}

@@ -1,6 +1,0 @@
-// Stand-in for the phenotype client's update listener over the flag cache.
-package com.google.android.libraries.phenotype.client.stable;
-
-public final class zzba {
-    public zzbe zza;
-}

@@ -1,5 +1,0 @@
-// Stand-in for the phenotype client's update registration callback.
-package com.google.android.libraries.phenotype.client.stable;
-
-public final class zzbb {
-}

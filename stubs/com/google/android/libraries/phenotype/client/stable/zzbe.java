@@ -1,9 +1,0 @@
-// Stand-in for the phenotype client's flag-store cache.
-package com.google.android.libraries.phenotype.client.stable;
-
-import java.util.concurrent.ConcurrentMap;
-
-public final class zzbe {
-    public Object zza;
-    public ConcurrentMap zzb;
-}

@@ -1,6 +1,0 @@
-// Stand-in for the phenotype client's update callback.
-package com.google.android.libraries.phenotype.client.stable;
-
-public interface zzcn {
-    void zza();
-}
