@@ -12,26 +12,26 @@ public final class ConnectionResult implements Parcelable {
         }
         public Object[] newArray(int n) { return new ConnectionResult[n]; }
     };
-    public final int zza;
-    public final PendingIntent zzb;
-    public final String zzc;
+    public final int statusCode;
+    public final PendingIntent pendingIntent;
+    public final String errorMessage;
 
     public ConnectionResult(int code, PendingIntent resolution, String message) {
-        zza = code;
-        zzb = resolution;
-        zzc = message;
+        statusCode = code;
+        pendingIntent = resolution;
+        errorMessage = message;
     }
 
     public int describeContents() { return 0; }
 
     public void writeToParcel(Parcel p, int flags) {
-        p.writeInt(zza);
-        PendingIntent.writePendingIntentOrNullToParcel(zzb, p);
-        p.writeString(zzc);
+        p.writeInt(statusCode);
+        PendingIntent.writePendingIntentOrNullToParcel(pendingIntent, p);
+        p.writeString(errorMessage);
     }
 
     @Override
     public String toString() {
-        return "ConnectionResult{code=" + zza + ", message=" + zzc + "}";
+        return "ConnectionResult{code=" + statusCode + ", message=" + errorMessage + "}";
     }
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.common;
 
 public class GoogleApiAvailability extends GoogleApiAvailabilityLight {
-    public static final GoogleApiAvailability zzc = new GoogleApiAvailability();
+    public static final GoogleApiAvailability instance = new GoogleApiAvailability();
 }

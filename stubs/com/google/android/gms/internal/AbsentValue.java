@@ -2,5 +2,5 @@
 package com.google.android.gms.internal;
 
 public final class AbsentValue {
-    public static final AbsentValue zza = new AbsentValue();
+    public static final AbsentValue instance = new AbsentValue();
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal;
 
 public interface AsyncFunction {
-    ListenableFuture zza(Object input);
+    ListenableFuture applyAsync(Object input);
 }

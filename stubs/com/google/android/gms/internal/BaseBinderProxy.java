@@ -7,30 +7,30 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public class BaseBinderProxy implements IInterface {
-    public final IBinder zza;
-    public final String zzb;
+    public final IBinder remote;
+    public final String interfaceDescriptor;
 
     public BaseBinderProxy(IBinder binder, String descriptor) {
-        zza = binder;
-        zzb = descriptor;
+        remote = binder;
+        interfaceDescriptor = descriptor;
     }
 
     @Override
     public IBinder asBinder() {
-        return zza;
+        return remote;
     }
 
-    public final Parcel zzdI() {
+    public final Parcel obtainRequest() {
         Parcel p = Parcel.obtain();
-        p.writeInterfaceToken(zzb);
+        p.writeInterfaceToken(interfaceDescriptor);
         return p;
     }
 
     /** Sends the request; a binder that does not handle the code fails with RemoteException. */
-    public final void zzdK(Parcel data, int code) throws RemoteException {
+    public final void sendRequest(Parcel data, int code) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
-            if (!zza.transact(code, data, reply, 0)) throw new RemoteException("Transaction " + code + " not handled by " + zzb);
+            if (!remote.transact(code, data, reply, 0)) throw new RemoteException("Transaction " + code + " not handled by " + interfaceDescriptor);
             reply.readException();
         } finally {
             data.recycle();

@@ -8,11 +8,11 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public class BaseBinderStub implements IInterface {
-    public final String zza;
+    public final String interfaceDescriptor;
     private Binder binder;
 
     public BaseBinderStub(String descriptor) {
-        zza = descriptor;
+        interfaceDescriptor = descriptor;
     }
 
     public boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException {
@@ -26,7 +26,7 @@ public class BaseBinderStub implements IInterface {
                 @Override
                 protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
                     if (code > 16777215) return super.onTransact(code, data, reply, flags);
-                    if (zza != null) data.enforceInterface(zza);
+                    if (interfaceDescriptor != null) data.enforceInterface(interfaceDescriptor);
                     return dispatchTransaction(code, data, reply);
                 }
             };

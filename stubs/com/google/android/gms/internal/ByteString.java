@@ -1,8 +1,8 @@
-// Stand-in for the proto-lite byte string; zza is the empty one.
+// Stand-in for the proto-lite byte string; empty is the empty one.
 package com.google.android.gms.internal;
 
 public class ByteString {
-    public static final ByteString zza = new ArrayByteString(new byte[0]);
+    public static final ByteString empty = new ArrayByteString(new byte[0]);
 
     ByteString(byte[] bytes) {
     }

@@ -2,25 +2,25 @@
 package com.google.android.gms.internal;
 
 public class CatchingFuture extends FluentFuture implements Runnable {
-    public ListenableFuture zza;
-    public Class zzb;
-    public AsyncFunction zzc;
+    public ListenableFuture inputFuture;
+    public Class caughtType;
+    public AsyncFunction fallbackFunction;
 
     public CatchingFuture(ListenableFuture input, Class exceptionType, AsyncFunction fallback) {
-        zza = input;
-        zzb = exceptionType;
-        zzc = fallback;
+        inputFuture = input;
+        caughtType = exceptionType;
+        fallbackFunction = fallback;
     }
 
     @Override
     public void run() {
-        Throwable t = zza.failure();
-        if (t == null || !zzb.isInstance(t)) {
-            setFrom(zza);
+        Throwable t = inputFuture.failure();
+        if (t == null || !caughtType.isInstance(t)) {
+            setFrom(inputFuture);
             return;
         }
         try {
-            ListenableFuture next = zzc.zza(t);
+            ListenableFuture next = fallbackFunction.applyAsync(t);
             next.addListener(() -> setFrom(next), DirectExecutor.INSTANCE);
         } catch (Throwable e) {
             setException(e);

@@ -4,13 +4,13 @@ package com.google.android.gms.internal;
 import java.io.InputStream;
 
 public final class CodedInput {
-    public final InputStream zza;
+    public final InputStream stream;
 
     private CodedInput(InputStream in) {
-        zza = in;
+        stream = in;
     }
 
-    public static CodedInput zzR(InputStream in) {
+    public static CodedInput fromStream(InputStream in) {
         return new CodedInput(in);
     }
 }

@@ -4,5 +4,5 @@ package com.google.android.gms.internal;
 import com.google.android.libraries.phenotype.client.stable.ConfigMessage;
 
 public final class DefaultConfigHolder {
-    public ConfigMessage zza;
+    public ConfigMessage defaultConfig;
 }

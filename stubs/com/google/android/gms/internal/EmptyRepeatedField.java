@@ -2,5 +2,5 @@
 package com.google.android.gms.internal;
 
 public final class EmptyRepeatedField {
-    public static final RepeatedField zzb = new RepeatedFieldList(0, false);
+    public static final RepeatedField emptyList = new RepeatedFieldList(0, false);
 }

@@ -2,6 +2,6 @@
 package com.google.android.gms.internal;
 
 public final class ExtensionRegistry {
-    public static final ExtensionRegistry zza = new ExtensionRegistry();
+    public static final ExtensionRegistry emptyRegistry = new ExtensionRegistry();
     public static final ExtensionRegistry zzd = new ExtensionRegistry();
 }

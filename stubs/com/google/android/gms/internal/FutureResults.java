@@ -4,7 +4,7 @@ package com.google.android.gms.internal;
 import java.util.concurrent.ExecutionException;
 
 public final class FutureResults {
-    public static Object zzu(ListenableFuture future) throws ExecutionException {
+    public static Object getDoneValue(ListenableFuture future) throws ExecutionException {
         if (!future.isDone()) throw new IllegalStateException("future not finished");
         boolean interrupted = false;
         try {

@@ -8,7 +8,7 @@ import java.util.concurrent.RejectedExecutionException;
 public final class FutureTransforms {
     public static int $r8$clinit;
 
-    public static FluentFuture zzi(ListenableFuture input, ObjectFunction function, Executor executor) {
+    public static FluentFuture transform(ListenableFuture input, ObjectFunction function, Executor executor) {
         FluentFuture out = new FluentFuture();
         input.addListener(() -> {
             if (input.failure() != null || input.isCancelled()) {

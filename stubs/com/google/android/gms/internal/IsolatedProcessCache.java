@@ -2,5 +2,5 @@
 package com.google.android.gms.internal;
 
 public final class IsolatedProcessCache {
-    public static Boolean zzb;
+    public static Boolean isolated;
 }

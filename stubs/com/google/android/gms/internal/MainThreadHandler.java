@@ -7,7 +7,7 @@ import android.os.Looper;
 public final class MainThreadHandler {
     private static Handler handler;
 
-    public static synchronized Handler zza() {
+    public static synchronized Handler getMainHandler() {
         if (handler == null) handler = new Handler(Looper.getMainLooper());
         return handler;
     }

@@ -5,7 +5,7 @@ public final class MapEntryDescriptor {
     private MapEntryDescriptor(FieldType key, FieldType value, Object defaultValue) {
     }
 
-    public static MapEntryDescriptor zzd(FieldType key, FieldType value, Object defaultValue) {
+    public static MapEntryDescriptor create(FieldType key, FieldType value, Object defaultValue) {
         return new MapEntryDescriptor(key, value, defaultValue);
     }
 }

@@ -1,28 +1,28 @@
-// Stand-in for the proto-lite builder base: a private instance zza built from the default zzb, copied before a mutation after build.
+// Stand-in for the proto-lite builder base: a private instance built from the default message, copied before a mutation after build.
 package com.google.android.gms.internal;
 
 public class MessageBuilder {
-    public final ProtoMessage zzb;
-    public ProtoMessage zza;
+    public final ProtoMessage defaultMessage;
+    public ProtoMessage instance;
     private boolean built;
 
     public MessageBuilder(ProtoMessage defaultInstance) {
-        zzb = defaultInstance;
-        zza = (ProtoMessage) defaultInstance.dynamicMethod(MessageMethod.NEW_INSTANCE);
+        defaultMessage = defaultInstance;
+        instance = (ProtoMessage) defaultInstance.dynamicMethod(MessageMethod.NEW_INSTANCE);
     }
 
     /** Before a mutation: a built instance is replaced by a private copy. */
-    public final void zzbL() {
+    public final void copyOnWrite() {
         if (built) {
-            ProtoMessage copy = (ProtoMessage) zzb.dynamicMethod(MessageMethod.NEW_INSTANCE);
-            SchemaRegistry.zza.zzb(copy.getClass()).zzg(copy, zza);
-            zza = copy;
+            ProtoMessage copy = (ProtoMessage) defaultMessage.dynamicMethod(MessageMethod.NEW_INSTANCE);
+            SchemaRegistry.instance.schemaFor(copy.getClass()).mergeFrom(copy, instance);
+            instance = copy;
             built = false;
         }
     }
 
-    public final ProtoMessage zzbE() {
+    public final ProtoMessage buildMessage() {
         built = true;
-        return zza;
+        return instance;
     }
 }

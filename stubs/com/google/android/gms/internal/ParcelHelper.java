@@ -7,17 +7,17 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelHelper {
-    public static Object zza(Parcel p, Parcelable.Creator creator) {
+    public static Object readParcelable(Parcel p, Parcelable.Creator creator) {
         return p.readInt() == 0 ? null : creator.createFromParcel(p);
     }
 
     /** Fails when request data is left unread. */
-    public static void zze(Parcel p) {
+    public static void checkFullyRead(Parcel p) {
         int left = p.dataAvail();
         if (left > 0) throw new BadParcelableException(left + " request bytes left unread");
     }
 
-    public static void zzh(Parcel p, Parcelable value) {
+    public static void writeParcelable(Parcel p, Parcelable value) {
         if (value == null) {
             p.writeInt(0);
         } else {
@@ -26,7 +26,7 @@ public final class ParcelHelper {
         }
     }
 
-    public static void zzj(Parcel p, IInterface value) {
+    public static void writeInterface(Parcel p, IInterface value) {
         p.writeStrongBinder(value == null ? null : value.asBinder());
     }
 }

@@ -7,21 +7,21 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.libraries.phenotype.client.stable.UpdateListener;
 
 public final class PhenotypeClientWrapper {
-    public GoogleApi zza;
+    public GoogleApi api;
 
-    public static FluentFuture zzg(Task task) {
+    public static FluentFuture toFuture(Task task) {
         FluentFuture future = new FluentFuture();
         task.addOnCompleteListener(DirectExecutor.INSTANCE, t -> {
-            if (t.zzd) future.cancel(false);
-            else if (t.zzf != null) future.setException(t.zzf);
-            else future.set(t.zze);
+            if (t.canceled) future.cancel(false);
+            else if (t.exception != null) future.setException(t.exception);
+            else future.set(t.taskResult);
         });
         return future;
     }
 
-    public ListenableFuture zze(UpdateListener listener) {
+    public ListenableFuture registerUpdateListener(UpdateListener listener) {
         PhenotypeRegistrar registrar = new PhenotypeRegistrar();
-        registrar.client = (PhenotypeClient) zza;
+        registrar.client = (PhenotypeClient) api;
         return registrar.registerListener(listener);
     }
 }

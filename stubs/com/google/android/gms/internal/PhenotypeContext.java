@@ -11,27 +11,27 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public final class PhenotypeContext {
-    public Context zzi;
-    public ValueSupplier zzk;
-    public FlagStoreSettings zzn;
-    public final Log zzh = new Log();
-    public ListeningExecutor zzj = BACKGROUND::execute;
+    public Context appContext;
+    public ValueSupplier clientSupplier;
+    public FlagStoreSettings flagStoreSettings;
+    public final Log readLog = new Log();
+    public ListeningExecutor executor = BACKGROUND::execute;
     private static final Executor BACKGROUND = Executors.newSingleThreadExecutor(r -> {
         Thread t = new Thread(r, "phenotype-background");
         t.setDaemon(true);
         return t;
     });
 
-    public ListeningExecutor zzl() {
-        return zzj;
+    public ListeningExecutor getExecutor() {
+        return executor;
     }
 
     /** Keeps each flag read: snapshot, key and account. */
     public static final class Log {
-        public final List zza = new CopyOnWriteArrayList();
+        public final List entries = new CopyOnWriteArrayList();
 
-        public void zze(Object snapshot, ReadLogKey key, String account) {
-            zza.add(new Object[]{snapshot, key, account});
+        public void logRead(Object snapshot, ReadLogKey key, String account) {
+            entries.add(new Object[]{snapshot, key, account});
         }
     }
 }

@@ -8,28 +8,28 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class ProtoMessage {
     static final Map<Class<?>, ProtoMessage> DEFAULTS = new ConcurrentHashMap<>();
 
-    public static void zzdo(Class type, ProtoMessage defaultInstance) {
+    public static void registerDefault(Class type, ProtoMessage defaultInstance) {
         DEFAULTS.put(type, defaultInstance);
     }
 
-    public static Object zzdf(ProtoMessage defaultInstance, String info, Object[] objects) {
+    public static Object newMessageInfo(ProtoMessage defaultInstance, String info, Object[] objects) {
         return new SchemaRegistry.Schema(defaultInstance.getClass(), info, objects);
     }
 
     public abstract Object dynamicMethod(MessageMethod method);
 
-    public final Object zzcr() {
+    public final Object createBuilder() {
         return dynamicMethod(MessageMethod.NEW_BUILDER);
     }
 
-    public static ProtoMessage zzcN(ProtoMessage defaultInstance, byte[] bytes, ExtensionRegistry registry) {
-        return zzf(parse(defaultInstance, bytes));
+    public static ProtoMessage parseBytes(ProtoMessage defaultInstance, byte[] bytes, ExtensionRegistry registry) {
+        return checkInitialized(parse(defaultInstance, bytes));
     }
 
-    public static ProtoMessage zzcP(ProtoMessage defaultInstance, CodedInput input, ExtensionRegistry registry) {
+    public static ProtoMessage parseInput(ProtoMessage defaultInstance, CodedInput input, ExtensionRegistry registry) {
         byte[] bytes;
         try {
-            bytes = input.zza.readAllBytes();
+            bytes = input.stream.readAllBytes();
         } catch (IOException e) {
             throw sneaky(e);
         }
@@ -39,7 +39,7 @@ public abstract class ProtoMessage {
     private static ProtoMessage parse(ProtoMessage defaultInstance, byte[] bytes) {
         ProtoMessage message = (ProtoMessage) defaultInstance.dynamicMethod(MessageMethod.NEW_INSTANCE);
         try {
-            SchemaRegistry.zza.zzb(message.getClass()).parse(message, bytes);
+            SchemaRegistry.instance.schemaFor(message.getClass()).parse(message, bytes);
         } catch (ProtoParseException e) {
             throw sneaky(e);
         }
@@ -47,7 +47,7 @@ public abstract class ProtoMessage {
     }
 
     /** Fails (with the parse exception) unless the message reports itself initialized. */
-    public static ProtoMessage zzf(ProtoMessage message) {
+    public static ProtoMessage checkInitialized(ProtoMessage message) {
         if (!Byte.valueOf((byte) 1).equals(message.dynamicMethod(MessageMethod.IS_INITIALIZED))) {
             throw sneaky(new ProtoParseException("message not initialized"));
         }

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
 public final class RejectionPropagatingExecutor {
-    public static Executor zze(Executor executor, ListenableFuture future) {
+    public static Executor rejectionPropagating(Executor executor, ListenableFuture future) {
         return r -> {
             try {
                 executor.execute(r);

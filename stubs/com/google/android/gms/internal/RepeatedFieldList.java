@@ -1,26 +1,26 @@
-// Stand-in for the proto-lite list base: zza tells whether it may still be changed.
+// Stand-in for the proto-lite list base: modifiable tells whether it may still be changed.
 package com.google.android.gms.internal;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
 public class RepeatedFieldList extends ArrayList implements RepeatedField {
-    public boolean zza;
+    public boolean modifiable;
 
     public RepeatedFieldList(int capacity, boolean mutable) {
         super(capacity);
-        zza = mutable;
+        modifiable = mutable;
     }
 
     @Override
-    public RepeatedField zzf(int capacity) {
+    public RepeatedField mutableCopy(int capacity) {
         RepeatedFieldList copy = new RepeatedFieldList(Math.max(capacity, size()), true);
         copy.addAllUnchecked(this);
         return copy;
     }
 
     private void check() {
-        if (!zza) throw new UnsupportedOperationException();
+        if (!modifiable) throw new UnsupportedOperationException();
     }
 
     private void addAllUnchecked(Collection c) {

@@ -2,11 +2,11 @@
 package com.google.android.gms.internal;
 
 public final class SamplingRateFlag implements ValueSupplier {
-    public static final SamplingRateFlag zza = new SamplingRateFlag();
-    public volatile Object zzb = 1.0d;
+    public static final SamplingRateFlag instance = new SamplingRateFlag();
+    public volatile Object value = 1.0d;
 
     @Override
-    public Object zzeC() {
-        return zzb;
+    public Object supply() {
+        return value;
     }
 }

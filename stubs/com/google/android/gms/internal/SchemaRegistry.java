@@ -8,10 +8,10 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class SchemaRegistry {
-    public static final SchemaRegistry zza = new SchemaRegistry();
+    public static final SchemaRegistry instance = new SchemaRegistry();
     private final Map<Class<?>, Schema> schemas = new ConcurrentHashMap<>();
 
-    public Schema zzb(Class type) {
+    public Schema schemaFor(Class type) {
         return schemas.computeIfAbsent(type, t -> {
             ProtoMessage d = ProtoMessage.DEFAULTS.get(t);
             if (d == null) {
@@ -44,13 +44,13 @@ public final class SchemaRegistry {
         }
 
         /** Merges source into target: values are copied, lists appended, maps overlaid. */
-        public void zzg(Object target, Object source) {
+        public void mergeFrom(Object target, Object source) {
             try {
                 for (int i = 0; i < fields.length; i++) {
                     Field f = fields[i];
                     Object s = f.get(source);
                     if (kinds[i] == 'L') {
-                        RepeatedField list = ((RepeatedField) f.get(target)).zzf(0);
+                        RepeatedField list = ((RepeatedField) f.get(target)).mutableCopy(0);
                         list.addAll((List) s);
                         s = list;
                     } else if (kinds[i] == 'M') {

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal;
 
 public final class StateChecks {
-    public static void zzf(boolean ok) {
+    public static void checkState(boolean ok) {
         if (!ok) throw new IllegalStateException();
     }
 }

@@ -4,19 +4,19 @@ package com.google.android.gms.internal;
 import java.util.ArrayList;
 
 public final class StorageFlags {
-    public boolean zza;
-    public boolean zzb;
-    public final ArrayList zzc = new ArrayList();
+    public boolean enabled;
+    public boolean readOnly;
+    public final ArrayList storageKinds = new ArrayList();
 
-    public boolean zzq() {
-        return zza;
+    public boolean isEnabled() {
+        return enabled;
     }
 
-    public ArrayList zzj() {
-        return zzc;
+    public ArrayList getStorageKinds() {
+        return storageKinds;
     }
 
-    public boolean zzp() {
-        return zzb;
+    public boolean isReadOnly() {
+        return readOnly;
     }
 }

@@ -9,8 +9,8 @@ public final class TaskCompletionListener implements OnCompleteListener {
 
     @Override
     public void onComplete(Task task) {
-        if (task.zzd) future.cancel(false);
-        else if (task.zzf != null) future.setException(task.zzf);
-        else future.set(task.zze);
+        if (task.canceled) future.cancel(false);
+        else if (task.exception != null) future.setException(task.exception);
+        else future.set(task.taskResult);
     }
 }

@@ -2,11 +2,11 @@
 package com.google.android.gms.internal;
 
 public final class TelemetryEnabledFlag implements ValueSupplier {
-    public static final TelemetryEnabledFlag zza = new TelemetryEnabledFlag();
-    public volatile Object zzb = Boolean.TRUE;
+    public static final TelemetryEnabledFlag instance = new TelemetryEnabledFlag();
+    public volatile Object value = Boolean.TRUE;
 
     @Override
-    public Object zzeC() {
-        return zzb;
+    public Object supply() {
+        return value;
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the services client's lazy supplier type: zzeC() yields the value.
+// Stand-in for the services client's lazy supplier type: supply() yields the value.
 package com.google.android.gms.internal;
 
 public interface ValueSupplier {
-    Object zzeC();
+    Object supply();
 }

@@ -1,4 +1,4 @@
-// Stand-in for the services client's phenotype config fetch call. The service's part is done in this process: it answers with the snapshot stored for package zza (an empty one if none).
+// Stand-in for the services client's phenotype config fetch call. The service's part is done in this process: it answers with the snapshot stored for package configPackage (an empty one if none).
 package com.google.android.gms.phenotype;
 
 import com.google.android.gms.common.api.Api$Client;
@@ -7,10 +7,10 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.libraries.phenotype.client.stable.FlagSnapshot;
 
 public final class FetchConfigCall implements RemoteCall {
-    public String zza;
+    public String configPackage;
 
     @Override
     public void accept(Api$Client client, TaskCompletionSource source) {
-        source.zza.zzb(FlagSnapshot.zza(zza));
+        source.task.trySetResult(FlagSnapshot.forPackage(configPackage));
     }
 }

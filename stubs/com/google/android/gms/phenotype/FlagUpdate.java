@@ -2,5 +2,5 @@
 package com.google.android.gms.phenotype;
 
 public final class FlagUpdate {
-    public byte[] zza;
+    public byte[] payload;
 }

@@ -1,4 +1,4 @@
-// Stand-in for the services client's phenotype API: its connection holds the phenotype service client built on looper zzh.
+// Stand-in for the services client's phenotype API: its connection holds the phenotype service client built on looper clientLooper.
 package com.google.android.gms.phenotype;
 
 import android.content.Context;
@@ -16,18 +16,18 @@ import com.google.android.gms.signin.SignInOptions;
 
 public class PhenotypeClient extends GoogleApi {
     public static int $r8$clinit;
-    public static final Api zza$1 = new Api("phenotype");
-    public final Looper zzh;
+    public static final Api phenotypeApi = new Api("phenotype");
+    public final Looper clientLooper;
 
     public PhenotypeClient(Context context, Looper looper) {
-        super(context, zza$1, SignInOptions.DEFAULT, GoogleApi.Settings.DEFAULT_SETTINGS);
-        zzh = looper;
+        super(context, phenotypeApi, SignInOptions.DEFAULT, GoogleApi.Settings.DEFAULT_SETTINGS);
+        clientLooper = looper;
     }
 
     @Override
-    public Api$Client zza(GoogleApiManager manager) {
+    public Api$Client buildClient(GoogleApiManager manager) {
         ConnectionCallbacks callbacks = new ConnectionCallbacks() {};
         OnConnectionFailedListener failures = new OnConnectionFailedListener() {};
-        return new PhenotypeClientImpl(zza, zzh, 1, new ClientSettings$Builder().build(), callbacks, failures);
+        return new PhenotypeClientImpl(apiContext, clientLooper, 1, new ClientSettings$Builder().build(), callbacks, failures);
     }
 }

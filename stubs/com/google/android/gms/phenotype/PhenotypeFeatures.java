@@ -4,6 +4,6 @@ package com.google.android.gms.phenotype;
 import com.google.android.gms.common.Feature;
 
 public final class PhenotypeFeatures {
-    public static final Feature zzd = new Feature("phenotype_listener", 1L, true);
-    public static final Feature[] zzk = {zzd};
+    public static final Feature listenerFeature = new Feature("phenotype_listener", 1L, true);
+    public static final Feature[] allFeatures = {listenerFeature};
 }

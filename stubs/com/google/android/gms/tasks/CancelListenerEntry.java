@@ -4,16 +4,16 @@ package com.google.android.gms.tasks;
 import java.util.concurrent.Executor;
 
 public final class CancelListenerEntry implements TaskListener {
-    public Executor zza;
-    public Object zzb;
-    public TaskContinuationListener zzc;
+    public Executor executor;
+    public Object lock;
+    public TaskContinuationListener listener;
 
     @Override
-    public void zzd(Task task) {
-        if (!task.zzd) return;
-        zza.execute(() -> {
-            synchronized (zzb) {
-                if (zzc != null) zzc.zzc.zzc();
+    public void onTaskCompleted(Task task) {
+        if (!task.canceled) return;
+        executor.execute(() -> {
+            synchronized (lock) {
+                if (listener != null) listener.continuationTask.trySetCanceled();
             }
         });
     }

@@ -4,16 +4,16 @@ package com.google.android.gms.tasks;
 import java.util.concurrent.Executor;
 
 public final class FailureListenerEntry implements TaskListener {
-    public Executor zza;
-    public Object zzb;
-    public OnFailureListener zzc;
+    public Executor executor;
+    public Object lock;
+    public OnFailureListener listener;
 
     @Override
-    public void zzd(Task task) {
-        if (!task.zzc || task.zzd || task.zzf == null) return;
-        zza.execute(() -> {
-            synchronized (zzb) {
-                if (zzc != null) zzc.onFailure(task.zzf);
+    public void onTaskCompleted(Task task) {
+        if (!task.completed || task.canceled || task.exception == null) return;
+        executor.execute(() -> {
+            synchronized (lock) {
+                if (listener != null) listener.onFailure(task.exception);
             }
         });
     }

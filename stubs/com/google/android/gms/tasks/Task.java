@@ -5,66 +5,66 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
 public final class Task {
-    public final Object zza = new Object();
-    public final ListenerQueue zzb = new ListenerQueue();
-    public boolean zzc;
-    public boolean zzd;
-    public Object zze;
-    public Exception zzf;
+    public final Object lock = new Object();
+    public final ListenerQueue listenerQueue = new ListenerQueue();
+    public boolean completed;
+    public boolean canceled;
+    public Object taskResult;
+    public Exception exception;
 
     public Task() {
-        zzb.zza = new Object();
+        listenerQueue.lock = new Object();
     }
 
     private boolean complete(Object result, Exception failure, boolean cancel) {
-        synchronized (zza) {
-            if (zzc) return false;
-            zzc = true;
-            zze = result;
-            zzf = failure;
-            zzd = cancel;
+        synchronized (lock) {
+            if (completed) return false;
+            completed = true;
+            taskResult = result;
+            exception = failure;
+            canceled = cancel;
         }
-        zzb.zzb(this);
+        listenerQueue.drainListeners(this);
         return true;
     }
 
-    public boolean zza(Exception e) {
+    public boolean trySetException(Exception e) {
         return complete(null, e, false);
     }
 
-    public boolean zzb(Object result) {
+    public boolean trySetResult(Object result) {
         return complete(result, null, false);
     }
 
-    public boolean zzc() {
+    public boolean trySetCanceled() {
         return complete(null, null, true);
     }
 
-    public void zzi() {
-        synchronized (zza) {
-            if (!zzc) return;
+    public void flushIfComplete() {
+        synchronized (lock) {
+            if (!completed) return;
         }
-        zzb.zzb(this);
+        listenerQueue.drainListeners(this);
     }
 
     public Task addOnCompleteListener(Executor executor, OnCompleteListener listener) {
-        zzb.zza((TaskListener) task -> executor.execute(() -> listener.onComplete(task)));
-        zzi();
+        listenerQueue.addListener((TaskListener) task -> executor.execute(() -> listener.onComplete(task)));
+        flushIfComplete();
         return this;
     }
 
     public boolean isSuccessful() {
-        synchronized (zza) {
-            return zzc && !zzd && zzf == null;
+        synchronized (lock) {
+            return completed && !canceled && exception == null;
         }
     }
 
     public Object getResult() {
-        synchronized (zza) {
-            if (!zzc) throw new IllegalStateException("task not complete");
-            if (zzd) throw new CancellationException("task cancelled");
-            if (zzf != null) throw new RuntimeExecutionException(zzf);
-            return zze;
+        synchronized (lock) {
+            if (!completed) throw new IllegalStateException("task not complete");
+            if (canceled) throw new CancellationException("task cancelled");
+            if (exception != null) throw new RuntimeExecutionException(exception);
+            return taskResult;
         }
     }
 }

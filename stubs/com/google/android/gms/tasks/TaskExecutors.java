@@ -3,5 +3,5 @@ package com.google.android.gms.tasks;
 
 public final class TaskExecutors {
     public static final MainThreadExecutor MAIN_THREAD = new MainThreadExecutor();
-    public static final ImmediateExecutor zza = new ImmediateExecutor();
+    public static final ImmediateExecutor immediate = new ImmediateExecutor();
 }

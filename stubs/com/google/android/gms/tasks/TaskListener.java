@@ -2,5 +2,5 @@
 package com.google.android.gms.tasks;
 
 public interface TaskListener {
-    void zzd(Task task);
+    void onTaskCompleted(Task task);
 }

@@ -5,7 +5,7 @@ public class ApiException extends Exception {
     public final Status mStatus;
 
     public ApiException(Status status) {
-        super(status.zzb);
+        super(status.statusMessage);
         mStatus = status;
     }
 }

@@ -13,31 +13,31 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Task;
 
 public class GoogleApi {
-    public final Context zza;
-    public final ApiKey zzd = new ApiKey();
-    public final GoogleApiManager zzg = GoogleApiManager.zza();
+    public final Context apiContext;
+    public final ApiKey apiKey = new ApiKey();
+    public final GoogleApiManager apiManager = GoogleApiManager.getInstance();
 
     public GoogleApi(Context context, Api api, Api$ApiOptions options, Settings settings) {
-        zza = context;
-        zzd.zzb = api;
-        zzd.zzc = options;
-        zzd.zza = System.identityHashCode(api);
+        apiContext = context;
+        apiKey.api = api;
+        apiKey.options = options;
+        apiKey.hash = System.identityHashCode(api);
     }
 
     /** Builds this API's client for its connection; APIs without a service client get a bare one. */
-    public Api$Client zza(GoogleApiManager manager) {
+    public Api$Client buildClient(GoogleApiManager manager) {
         return new Api$Client() {};
     }
 
     /** Runs the call against this API's connection at once and returns its task. */
-    public final Task zzb(int method, TaskApiCall spec) {
+    public final Task runCall(int method, TaskApiCall spec) {
         TaskCompletionSource source = new TaskCompletionSource();
         TaskApiCallRunner runner = new TaskApiCallRunner(method);
-        runner.zza = spec;
-        runner.zzb = source;
-        runner.zzc = new ApiExceptionMapper();
-        zzg.zza(new QueuedApiCall(runner, zzg.zzu.get(), this));
-        return source.zza;
+        runner.callSpec = spec;
+        runner.taskSource = source;
+        runner.apiExceptionMapper = new ApiExceptionMapper();
+        apiManager.runQueuedCall(new QueuedApiCall(runner, apiManager.zzu.get(), this));
+        return source.task;
     }
 
     public static final class Settings {

@@ -12,21 +12,21 @@ public final class Status implements Parcelable {
         }
         public Object[] newArray(int n) { return new Status[n]; }
     };
-    public final int zza;
-    public final String zzb;
-    public final PendingIntent zzc;
+    public final int statusCode;
+    public final String statusMessage;
+    public final PendingIntent pendingIntent;
 
     public Status(int code, String message, PendingIntent resolution) {
-        zza = code;
-        zzb = message;
-        zzc = resolution;
+        statusCode = code;
+        statusMessage = message;
+        pendingIntent = resolution;
     }
 
     public int describeContents() { return 0; }
 
     public void writeToParcel(Parcel p, int flags) {
-        p.writeInt(zza);
-        p.writeString(zzb);
-        PendingIntent.writePendingIntentOrNullToParcel(zzc, p);
+        p.writeInt(statusCode);
+        p.writeString(statusMessage);
+        PendingIntent.writePendingIntentOrNullToParcel(pendingIntent, p);
     }
 }

@@ -32,27 +32,27 @@ public final class AccountRequest extends AbstractSafeParcelable {
         }
         public Object[] newArray(int n) { return new AccountRequest[n]; }
     };
-    public final int zza;
-    public final Account zzb;
-    public final int zzc;
-    public final GoogleSignInAccount zzd;
+    public final int versionCode;
+    public final Account targetAccount;
+    public final int signInClientId;
+    public final GoogleSignInAccount savedSignInAccount;
 
     public AccountRequest(int version, Account account, int clientId, GoogleSignInAccount signInAccount) {
-        zza = version;
-        zzb = account;
-        zzc = clientId;
-        zzd = signInAccount;
+        versionCode = version;
+        targetAccount = account;
+        signInClientId = clientId;
+        savedSignInAccount = signInAccount;
     }
 
     @Override
     public void writeToParcel(Parcel p, int flags) {
-        int start = SafeParcelWriter.zza(p, 20293);
-        SafeParcelWriter.zzc(p, 1, 4);
-        p.writeInt(zza);
-        SafeParcelWriter.writeParcelable(p, 2, zzb, flags);
-        SafeParcelWriter.zzc(p, 3, 4);
-        p.writeInt(zzc);
-        SafeParcelWriter.writeParcelable(p, 4, zzd, flags);
-        SafeParcelWriter.zzb(p, start);
+        int start = SafeParcelWriter.beginObjectHeader(p, 20293);
+        SafeParcelWriter.writeHeader(p, 1, 4);
+        p.writeInt(versionCode);
+        SafeParcelWriter.writeParcelable(p, 2, targetAccount, flags);
+        SafeParcelWriter.writeHeader(p, 3, 4);
+        p.writeInt(signInClientId);
+        SafeParcelWriter.writeParcelable(p, 4, savedSignInAccount, flags);
+        SafeParcelWriter.finishObjectHeader(p, start);
     }
 }

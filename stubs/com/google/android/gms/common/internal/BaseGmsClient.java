@@ -20,12 +20,12 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 public abstract class BaseGmsClient {
-    public final Context zzj_2;
-    public String zzm;
+    public final Context clientContext;
+    public String disconnectReason;
     private IInterface service;
 
     public BaseGmsClient(Context context, Looper looper, GmsClientSupervisor supervisor, GoogleApiAvailability availability, int id, ConnectionCallbacksWrapper callbacks, ConnectionFailedListenerWrapper listener, String realClientPackage) {
-        zzj_2 = context;
+        clientContext = context;
     }
 
     public BaseGmsClient(Context context, Handler handler, GmsClientSupervisor supervisor, GoogleApiAvailability availability, int id, ConnectionCallbacksWrapper callbacks, ConnectionFailedListenerWrapper listener) {
@@ -60,15 +60,15 @@ public abstract class BaseGmsClient {
         return false;
     }
 
-    /** Drops the service; zzm keeps the reason. */
+    /** Drops the service; disconnectReason keeps the reason. */
     public synchronized void disconnect(String reason) {
-        zzm = reason;
+        disconnectReason = reason;
         service = null;
     }
 
     /** The service interface over a local binder (no service process is bound); throws once disconnected. */
     public synchronized IInterface getService() throws DeadObjectException {
-        if (zzm != null) throw new DeadObjectException(zzm);
+        if (disconnectReason != null) throw new DeadObjectException(disconnectReason);
         if (service == null) service = createServiceInterface(SignInServiceStandIn.DESCRIPTOR.equals(getServiceDescriptor())
                 ? new SignInServiceStandIn().asBinder() : new Binder());
         return service;

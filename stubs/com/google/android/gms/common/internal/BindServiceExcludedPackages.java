@@ -5,5 +5,5 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class BindServiceExcludedPackages {
-    public static final Set zza = new CopyOnWriteArraySet();
+    public static final Set packageNames = new CopyOnWriteArraySet();
 }

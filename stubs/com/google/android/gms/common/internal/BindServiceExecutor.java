@@ -6,7 +6,7 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 public final class BindServiceExecutor implements Executor {
-    public static BindServiceExecutor zzb(Context context) {
+    public static BindServiceExecutor create(Context context) {
         return new BindServiceExecutor();
     }
 

@@ -4,5 +4,5 @@ package com.google.android.gms.common.internal;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 
 public final class ConnectionCallbacksWrapper {
-    public ConnectionCallbacks zza;
+    public ConnectionCallbacks callbacks;
 }

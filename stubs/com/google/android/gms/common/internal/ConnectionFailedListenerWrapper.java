@@ -4,5 +4,5 @@ package com.google.android.gms.common.internal;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 public final class ConnectionFailedListenerWrapper {
-    public OnConnectionFailedListener zza;
+    public OnConnectionFailedListener listener;
 }

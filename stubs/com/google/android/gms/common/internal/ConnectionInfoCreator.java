@@ -15,11 +15,11 @@ public final class ConnectionInfoCreator implements Parcelable.Creator {
         while (p.dataPosition() < end) {
             int h = p.readInt();
             switch ((char) h) {
-                case 1: info.zza = SafeParcelReader.createBundle(p, h); break;
-                case 2: info.zzb = (Feature[]) SafeParcelReader.createTypedArray(p, h, Feature.CREATOR); break;
-                case 3: info.zzc = SafeParcelReader.readInt(p, h); break;
-                case 4: info.zzd = (ConnectionTelemetryConfiguration) SafeParcelReader.createParcelable(p, h, ConnectionTelemetryConfiguration.CREATOR); break;
-                case 5: info.zze = (ConnectionThrottlingConfig) SafeParcelReader.createParcelable(p, h, ConnectionThrottlingConfig.CREATOR); break;
+                case 1: info.bundle = SafeParcelReader.createBundle(p, h); break;
+                case 2: info.features = (Feature[]) SafeParcelReader.createTypedArray(p, h, Feature.CREATOR); break;
+                case 3: info.versionCode = SafeParcelReader.readInt(p, h); break;
+                case 4: info.telemetryConfiguration = (ConnectionTelemetryConfiguration) SafeParcelReader.createParcelable(p, h, ConnectionTelemetryConfiguration.CREATOR); break;
+                case 5: info.throttlingConfig = (ConnectionThrottlingConfig) SafeParcelReader.createParcelable(p, h, ConnectionThrottlingConfig.CREATOR); break;
                 default: SafeParcelReader.skipUnknownField(p, h);
             }
         }

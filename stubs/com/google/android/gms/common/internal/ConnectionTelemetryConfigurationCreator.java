@@ -14,11 +14,11 @@ public final class ConnectionTelemetryConfigurationCreator implements Parcelable
         while (p.dataPosition() < end) {
             int h = p.readInt();
             switch ((char) h) {
-                case 1: c.zza = (RootTelemetryConfiguration) SafeParcelReader.createParcelable(p, h, RootTelemetryConfiguration.CREATOR); break;
-                case 2: c.zzb = SafeParcelReader.readBoolean(p, h); break;
-                case 3: c.zzc = SafeParcelReader.readBoolean(p, h); break;
+                case 1: c.rootTelemetryConfig = (RootTelemetryConfiguration) SafeParcelReader.createParcelable(p, h, RootTelemetryConfiguration.CREATOR); break;
+                case 2: c.reportingEnabled = SafeParcelReader.readBoolean(p, h); break;
+                case 3: c.loggingEnabled = SafeParcelReader.readBoolean(p, h); break;
                 case 4: c.zzd = SafeParcelReader.createIntArray(p, h); break;
-                case 5: c.zze = SafeParcelReader.readInt(p, h); break;
+                case 5: c.samplingRate = SafeParcelReader.readInt(p, h); break;
                 case 6: c.zzf = SafeParcelReader.createIntArray(p, h); break;
                 default: SafeParcelReader.skipUnknownField(p, h);
             }

@@ -12,7 +12,7 @@ public final class ConnectionThrottlingConfigCreator implements Parcelable.Creat
     public Object createFromParcel(Parcel p) {
         int end = SafeParcelReader.validateObjectHeader(p);
         ConnectionThrottlingConfig c = new ConnectionThrottlingConfig();
-        c.zza = new SparseArray();
+        c.configs = new SparseArray();
         while (p.dataPosition() < end) {
             int h = p.readInt();
             if ((char) h != 1) {
@@ -23,7 +23,7 @@ public final class ConnectionThrottlingConfigCreator implements Parcelable.Creat
             int n = p.readInt();
             for (int i = 0; i < n; i++) {
                 int key = p.readInt();
-                c.zza.put(key, SafeParcelReader.zzb(p, RootTelemetryConfiguration.CREATOR));
+                c.configs.put(key, SafeParcelReader.readNullableParcelable(p, RootTelemetryConfiguration.CREATOR));
             }
             p.setDataPosition(fieldEnd);
         }

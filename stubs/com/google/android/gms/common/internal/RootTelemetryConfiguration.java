@@ -16,8 +16,8 @@ public final class RootTelemetryConfiguration extends AbstractSafeParcelable {
             while (p.dataPosition() < end) {
                 int h = p.readInt();
                 switch ((char) h) {
-                    case 1: c.zza = SafeParcelReader.readInt(p, h); break;
-                    case 2: c.zzb = SafeParcelReader.readBoolean(p, h); break;
+                    case 1: c.versionCode = SafeParcelReader.readInt(p, h); break;
+                    case 2: c.telemetryEnabled = SafeParcelReader.readBoolean(p, h); break;
                     default: SafeParcelReader.skipUnknownField(p, h);
                 }
             }
@@ -26,21 +26,21 @@ public final class RootTelemetryConfiguration extends AbstractSafeParcelable {
         }
         public Object[] newArray(int n) { return new RootTelemetryConfiguration[n]; }
     };
-    public int zza;
-    public boolean zzb;
+    public int versionCode;
+    public boolean telemetryEnabled;
 
     public RootTelemetryConfiguration(int version, boolean enabled) {
-        zza = version;
-        zzb = enabled;
+        versionCode = version;
+        telemetryEnabled = enabled;
     }
 
     @Override
     public void writeToParcel(Parcel p, int flags) {
-        int start = SafeParcelWriter.zza(p, 20293);
-        SafeParcelWriter.zzc(p, 1, 4);
-        p.writeInt(zza);
-        SafeParcelWriter.zzc(p, 2, 4);
-        p.writeInt(zzb ? 1 : 0);
-        SafeParcelWriter.zzb(p, start);
+        int start = SafeParcelWriter.beginObjectHeader(p, 20293);
+        SafeParcelWriter.writeHeader(p, 1, 4);
+        p.writeInt(versionCode);
+        SafeParcelWriter.writeHeader(p, 2, 4);
+        p.writeInt(telemetryEnabled ? 1 : 0);
+        SafeParcelWriter.finishObjectHeader(p, start);
     }
 }

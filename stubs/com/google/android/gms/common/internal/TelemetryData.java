@@ -4,11 +4,11 @@ package com.google.android.gms.common.internal;
 import java.util.List;
 
 public final class TelemetryData {
-    public final int zza;
-    public final List zzb;
+    public final int versionCode;
+    public final List methodInvocations;
 
     public TelemetryData(int version, List invocations) {
-        zza = version;
-        zzb = invocations;
+        versionCode = version;
+        methodInvocations = invocations;
     }
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.common.util;
 
 public final class ProcessUtils {
-    public static String zza;
+    public static String processName;
 }

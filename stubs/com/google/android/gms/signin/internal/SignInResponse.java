@@ -28,23 +28,23 @@ public final class SignInResponse extends AbstractSafeParcelable {
         }
         public Object[] newArray(int n) { return new SignInResponse[n]; }
     };
-    public final int zza;
-    public final ConnectionResult zzb;
-    public final Parcelable zzc;
+    public final int versionCode;
+    public final ConnectionResult connectionResult;
+    public final Parcelable resolvedAccount;
 
     public SignInResponse(int version, ConnectionResult result, Parcelable account) {
-        zza = version;
-        zzb = result;
-        zzc = account;
+        versionCode = version;
+        connectionResult = result;
+        resolvedAccount = account;
     }
 
     @Override
     public void writeToParcel(Parcel p, int flags) {
-        int start = SafeParcelWriter.zza(p, 20293);
-        SafeParcelWriter.zzc(p, 1, 4);
-        p.writeInt(zza);
-        SafeParcelWriter.writeParcelable(p, 2, zzb, flags);
-        SafeParcelWriter.writeParcelable(p, 3, zzc, flags);
-        SafeParcelWriter.zzb(p, start);
+        int start = SafeParcelWriter.beginObjectHeader(p, 20293);
+        SafeParcelWriter.writeHeader(p, 1, 4);
+        p.writeInt(versionCode);
+        SafeParcelWriter.writeParcelable(p, 2, connectionResult, flags);
+        SafeParcelWriter.writeParcelable(p, 3, resolvedAccount, flags);
+        SafeParcelWriter.finishObjectHeader(p, start);
     }
 }

@@ -21,13 +21,13 @@ public final class SignInServiceStandIn extends BaseBinderStub {
     @Override
     public boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException {
         if (code != 12) return false;
-        ParcelHelper.zza(data, SignInRequest.CREATOR);
+        ParcelHelper.readParcelable(data, SignInRequest.CREATOR);
         IBinder callback = data.readStrongBinder();
-        ParcelHelper.zze(data);
+        ParcelHelper.checkFullyRead(data);
         BaseBinderProxy callbacks = new BaseBinderProxy(callback, "com.google.android.gms.signin.internal.ISignInCallbacks");
-        Parcel answer = callbacks.zzdI();
-        ParcelHelper.zzh(answer, new SignInResponse(1, new ConnectionResult(0, null, null), null));
-        callbacks.zzdK(answer, 8);
+        Parcel answer = callbacks.obtainRequest();
+        ParcelHelper.writeParcelable(answer, new SignInResponse(1, new ConnectionResult(0, null, null), null));
+        callbacks.sendRequest(answer, 8);
         reply.writeNoException();
         return true;
     }

@@ -3,12 +3,12 @@ package com.google.android.gms.auth;
 import android.content.Intent;
 
 public class GooglePlayServicesAvailabilityException extends UserRecoverableAuthException {
-    public final int zza;
+    public final int connectionStatusCode;
 
     public GooglePlayServicesAvailabilityException(int i, String str, Intent intent) {
-        // The int is kept in zza only; the message and Intent go to the parent, which records no
+        // The int is kept in connectionStatusCode only; the message and Intent go to the parent, which records no
         // PendingIntent and the LEGACY origin.
         super(str, intent);
-        this.zza = i;
+        this.connectionStatusCode = i;
     }
 }

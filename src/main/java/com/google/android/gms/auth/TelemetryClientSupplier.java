@@ -8,13 +8,13 @@ import com.google.android.gms.common.internal.service.TelemetryLoggingClient;
 import com.google.android.gms.internal.ValueSupplier;
 
 public final class TelemetryClientSupplier implements ValueSupplier {
-    public Context zza;
-    public TelemetryLoggingOptions zzb;
+    public Context context;
+    public TelemetryLoggingOptions loggingOptions;
 
     @Override // com.google.android.gms.internal.ValueSupplier
-    public final Object zzeC() {
-        // Each call builds a new TelemetryLoggingClient from the current zza and zzb. Nothing is cached, so both
+    public final Object supply() {
+        // Each call builds a new TelemetryLoggingClient from the current context and loggingOptions. Nothing is cached, so both
         // must be set first.
-        return new TelemetryLoggingClient(this.zza, TelemetryLoggingClient.zzd, this.zzb, GoogleApi.Settings.DEFAULT_SETTINGS);
+        return new TelemetryLoggingClient(this.context, TelemetryLoggingClient.telemetryApi, this.loggingOptions, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 }

@@ -3,13 +3,13 @@ package com.google.android.gms.auth;
 import com.google.android.gms.tasks.OnFailureListener;
 
 public final class TelemetryLogFailureListener implements OnFailureListener {
-    public TelemetryLogger zza;
-    public long zzb;
+    public TelemetryLogger logger;
+    public long attemptStartMillis;
 
     @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception exc) {
         // Stores when the failed attempt started, so TelemetryLogger holds off logging for 30 minutes from
         // that time.
-        this.zza.zzc.set(this.zzb);
+        this.logger.lastFailureMillis.set(this.attemptStartMillis);
     }
 }

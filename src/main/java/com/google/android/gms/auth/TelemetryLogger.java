@@ -17,38 +17,38 @@ import java.util.Random;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class TelemetryLogger {
-    public ValueSupplier zza;
-    public AtomicLong zzc;
-    public ValueSupplier zzb;
+    public ValueSupplier clientSupplier;
+    public AtomicLong lastFailureMillis;
+    public ValueSupplier sampleRateSupplier;
 
     /**
      * Synchronized so that sampling, the cooldown check and the start of a log do not interleave
      * between callers.
      */
-    public final synchronized void zzc(int i, long j, long j2, long j3) {
+    public final synchronized void logMethodInvocation(int i, long j, long j2, long j3) {
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        double doubleValue = ((Double) this.zzb.zzeC()).doubleValue();
+        double doubleValue = ((Double) this.sampleRateSupplier.supply()).doubleValue();
         float nextFloat = new Random().nextFloat();
         // nextFloat is in [0, 1), so a rate of 0.1 logs about 10% of calls.
         if (!(nextFloat > doubleValue)) {
             // After a failed upload, skip logging for 30 minutes
-            if (this.zzc.get() == -1 || elapsedRealtime - this.zzc.get() > 1800000) {
+            if (this.lastFailureMillis.get() == -1 || elapsedRealtime - this.lastFailureMillis.get() > 1800000) {
                 // The last argument is the milliseconds elapsed since j3, cast to int.
-                Task logTask = ((TelemetryLoggingClient) this.zza.zzeC()).log(new TelemetryData(0, Arrays.asList(new MethodInvocation(1709, i, 0, j, j2, null, null, 0, (int) (SystemClock.elapsedRealtime() - j3)))));
+                Task logTask = ((TelemetryLoggingClient) this.clientSupplier.supply()).log(new TelemetryData(0, Arrays.asList(new MethodInvocation(1709, i, 0, j, j2, null, null, 0, (int) (SystemClock.elapsedRealtime() - j3)))));
                 final TelemetryLogFailureListener logFailureListener = new TelemetryLogFailureListener();
-                logFailureListener.zza = this;
-                logFailureListener.zzb = elapsedRealtime;
+                logFailureListener.logger = this;
+                logFailureListener.attemptStartMillis = elapsedRealtime;
                 // The listener's fields must be visible before it is handed to the main-thread
                 // executor.
                 VarHandle.storeStoreFence();
                 MainThreadExecutor executor = TaskExecutors.MAIN_THREAD;
                 FailureListenerEntry failureListener = new FailureListenerEntry();
-                failureListener.zzb = new Object();
-                failureListener.zza = executor;
-                failureListener.zzc = logFailureListener;
+                failureListener.lock = new Object();
+                failureListener.executor = executor;
+                failureListener.listener = logFailureListener;
                 VarHandle.storeStoreFence();
-                logTask.zzb.zza(failureListener);
-                logTask.zzi();
+                logTask.listenerQueue.addListener(failureListener);
+                logTask.flushIfComplete();
             }
         }
     }

@@ -6,10 +6,10 @@ import com.google.android.gms.internal.SamplingRateFlag;
 
 public final class TelemetrySampleRateSupplier implements ValueSupplier {
     @Override // com.google.android.gms.internal.ValueSupplier
-    public final Object zzeC() {
+    public final Object supply() {
         // getClass() throws NullPointerException if the result is null, before SamplingRateFlag is read.
-        TelemetryEnabledFlag.zza.zzeC().getClass();
+        TelemetryEnabledFlag.instance.supply().getClass();
         // Throws ClassCastException unless the value is a Double.
-        return (Double) SamplingRateFlag.zza.zzeC();
+        return (Double) SamplingRateFlag.instance.supply();
     }
 }

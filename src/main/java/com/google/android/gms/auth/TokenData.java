@@ -18,12 +18,12 @@ public class TokenData extends AbstractSafeParcelable implements ReflectedParcel
     public boolean zze;
     public boolean zzd;
     public List zzf;
-    public String zzb;
+    public String token;
     public Long zzc;
-    public int zza;
+    public int versionCode;
 
     /**
-     * zza is left out, so two tokens that differ only in zza compare equal.
+     * versionCode is left out, so two tokens that differ only in versionCode compare equal.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -31,48 +31,48 @@ public class TokenData extends AbstractSafeParcelable implements ReflectedParcel
             return false;
         }
         TokenData tokenData = (TokenData) obj;
-        return TextUtils.equals(this.zzb, tokenData.zzb) && Objects.equals(this.zzc, tokenData.zzc) && this.zzd == tokenData.zzd && this.zze == tokenData.zze && Objects.equals(this.zzf, tokenData.zzf) && Objects.equals(this.zzg, tokenData.zzg);
+        return TextUtils.equals(this.token, tokenData.token) && Objects.equals(this.zzc, tokenData.zzc) && this.zzd == tokenData.zzd && this.zze == tokenData.zze && Objects.equals(this.zzf, tokenData.zzf) && Objects.equals(this.zzg, tokenData.zzg);
     }
 
     @Override
     public final int hashCode() {
-        // This hashes exactly the fields equals compares and leaves out zza, so equal objects
+        // This hashes exactly the fields equals compares and leaves out versionCode, so equal objects
         // always get equal hashes.
-        return Arrays.hashCode(new Object[]{this.zzb, this.zzc, Boolean.valueOf(this.zzd), Boolean.valueOf(this.zze), this.zzf, this.zzg});
+        return Arrays.hashCode(new Object[]{this.token, this.zzc, Boolean.valueOf(this.zzd), Boolean.valueOf(this.zze), this.zzf, this.zzg});
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int i2 = this.zza;
-        // The position returned here is handed to zzb at the end to close the object, so every
+        int i2 = this.versionCode;
+        // The position returned here is handed to finishObjectHeader at the end to close the object, so every
         // field must be written in between.
-        int headerPosition = SafeParcelWriter.zza(parcel, 20293);
-        SafeParcelWriter.zzc(parcel, 1, 4);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(i2);
         // Field ids 1 to 7 must match the cases in TokenDataCreator; changing an id or a width breaks reading.
-        SafeParcelWriter.writeString(parcel, 2, this.zzb);
+        SafeParcelWriter.writeString(parcel, 2, this.token);
         Long l = this.zzc;
-        // A null zzc writes nothing for field 3, and the reader then leaves it null.
+        // A null Long writes nothing for field 3, and the reader then leaves it null.
         if (l != null) {
-            SafeParcelWriter.zzc(parcel, 3, 8);
+            SafeParcelWriter.writeHeader(parcel, 3, 8);
             parcel.writeLong(l.longValue());
         }
         boolean z = this.zzd;
         // Booleans travel as a four-byte int holding 1 or 0.
-        SafeParcelWriter.zzc(parcel, 4, 4);
+        SafeParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(z ? 1 : 0);
         boolean z2 = this.zze;
-        SafeParcelWriter.zzc(parcel, 5, 4);
+        SafeParcelWriter.writeHeader(parcel, 5, 4);
         parcel.writeInt(z2 ? 1 : 0);
         List list = this.zzf;
         // A null list omits field 6 entirely. The nested position keeps the list's size separate
         // from the object's.
         if (list != null) {
-            int listHeaderPosition = SafeParcelWriter.zza(parcel, 6);
+            int listHeaderPosition = SafeParcelWriter.beginObjectHeader(parcel, 6);
             parcel.writeStringList(list);
-            SafeParcelWriter.zzb(parcel, listHeaderPosition);
+            SafeParcelWriter.finishObjectHeader(parcel, listHeaderPosition);
         }
         SafeParcelWriter.writeString(parcel, 7, this.zzg);
-        SafeParcelWriter.zzb(parcel, headerPosition);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

@@ -35,7 +35,7 @@ public final class TokenDataCreator implements Parcelable.Creator {
                     int longSize = SafeParcelReader.readSize(parcel, readInt);
                     // A zero-size field 3 means the Long is absent.
                     if (longSize != 0) {
-                        SafeParcelReader.zza(parcel, longSize, 8);
+                        SafeParcelReader.checkSize(parcel, longSize, 8);
                         l = Long.valueOf(parcel.readLong());
                         break;
                     } else {
@@ -74,11 +74,11 @@ public final class TokenDataCreator implements Parcelable.Creator {
         // Fails if reading stopped anywhere other than objectEnd.
         SafeParcelReader.ensureAtEnd(parcel, objectEnd);
         TokenData tokenData = new TokenData();
-        tokenData.zza = i;
+        tokenData.versionCode = i;
         // Field 2 is required. A missing or empty value throws here, and the other fields keep
         // their defaults of 0, false or null.
         Preconditions.checkNotEmpty(str);
-        tokenData.zzb = str;
+        tokenData.token = str;
         tokenData.zzc = l;
         tokenData.zzd = z;
         tokenData.zze = z2;

@@ -4,12 +4,12 @@ import android.app.PendingIntent;
 import android.content.Intent;
 
 public class UserRecoverableAuthException extends GoogleAuthException {
-    public final Intent zza;
-    public final InstantiationOrigin zzc;
-    public final PendingIntent zzb;
+    public final Intent intent;
+    public final InstantiationOrigin instantiationOrigin;
+    public final PendingIntent pendingIntent;
 
     public UserRecoverableAuthException(String str, Intent intent) {
-        // With this constructor zzb is always null and zzc is LEGACY.
+        // With this constructor pendingIntent is always null and instantiationOrigin is LEGACY.
         this(str, intent, null, InstantiationOrigin.LEGACY);
     }
 
@@ -18,8 +18,8 @@ public class UserRecoverableAuthException extends GoogleAuthException {
      */
     public UserRecoverableAuthException(String str, Intent intent, PendingIntent pendingIntent, InstantiationOrigin instantiationOrigin) {
         super(str);
-        this.zzb = pendingIntent;
-        this.zza = intent;
-        this.zzc = instantiationOrigin;
+        this.pendingIntent = pendingIntent;
+        this.intent = intent;
+        this.instantiationOrigin = instantiationOrigin;
     }
 }

@@ -4,8 +4,8 @@ import com.google.android.gms.common.api.ApiException;
 
 public final class ApiExceptionMapper implements AsyncFunction {
     @Override
-    public final ListenableFuture zza(Object exception) {
+    public final ListenableFuture applyAsync(Object exception) {
         ApiException apiException = (ApiException) exception;
-        throw new StatusException(apiException.mStatus.zza, apiException.getMessage(), apiException);
+        throw new StatusException(apiException.mStatus.statusCode, apiException.getMessage(), apiException);
     }
 }

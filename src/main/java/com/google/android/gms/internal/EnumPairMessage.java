@@ -8,7 +8,7 @@ public final class EnumPairMessage extends ProtoMessage {
     private int secondaryKind;
 
     public static EnumPairBuilder newBuilder() {
-        return (EnumPairBuilder) DEFAULT_INSTANCE.zzcr();
+        return (EnumPairBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setSecondaryKind(EnumPairMessage message, SecondaryKind secondaryKind) {
@@ -24,7 +24,7 @@ public final class EnumPairMessage extends ProtoMessage {
     static {
         EnumPairMessage instance = new EnumPairMessage();
         DEFAULT_INSTANCE = instance;
-        ProtoMessage.zzdo(EnumPairMessage.class, instance);
+        ProtoMessage.registerDefault(EnumPairMessage.class, instance);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class EnumPairMessage extends ProtoMessage {
             case 0:
                 return (byte) 1;
             case 2:
-                return ProtoMessage.zzdf(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new EnumPairMessage();
             case 4:

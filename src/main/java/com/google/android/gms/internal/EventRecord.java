@@ -5,23 +5,23 @@ public final class EventRecord extends ProtoMessage {
     private static final EventRecord DEFAULT_INSTANCE;
     private int bitField;
     private boolean flag;
-    private RepeatedField tags = EmptyRepeatedField.zzb;
+    private RepeatedField tags = EmptyRepeatedField.emptyList;
     private long timestamp;
     private String name = "";
-    private RepeatedField entries = EmptyRepeatedField.zzb;
-    private ByteString payload = ByteString.zza;
+    private RepeatedField entries = EmptyRepeatedField.emptyList;
+    private ByteString payload = ByteString.empty;
     private String label = "";
 
     public static EventRecordBuilder newBuilder() {
-        return (EventRecordBuilder) DEFAULT_INSTANCE.zzcr();
+        return (EventRecordBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void addTag(EventRecord record, String tag) {
         tag.getClass();
         RepeatedField tagsList = record.tags;
-        if (!((RepeatedFieldList) tagsList).zza) {
+        if (!((RepeatedFieldList) tagsList).modifiable) {
             int size = tagsList.size();
-            RepeatedField newList = tagsList.zzf(size + size);
+            RepeatedField newList = tagsList.mutableCopy(size + size);
             record.tags = newList;
             tagsList = newList;
         }
@@ -30,9 +30,9 @@ public final class EventRecord extends ProtoMessage {
 
     public static void addEntry(EventRecord record, FieldValue value) {
         RepeatedField entriesList = record.entries;
-        if (!((RepeatedFieldList) entriesList).zza) {
+        if (!((RepeatedFieldList) entriesList).modifiable) {
             int size = entriesList.size();
-            RepeatedField newList = entriesList.zzf(size + size);
+            RepeatedField newList = entriesList.mutableCopy(size + size);
             record.entries = newList;
             entriesList = newList;
         }
@@ -70,7 +70,7 @@ public final class EventRecord extends ProtoMessage {
     static {
         EventRecord instance = new EventRecord();
         DEFAULT_INSTANCE = instance;
-        ProtoMessage.zzdo(EventRecord.class, instance);
+        ProtoMessage.registerDefault(EventRecord.class, instance);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class EventRecord extends ProtoMessage {
             case 0:
                 return (byte) 1;
             case 2:
-                return ProtoMessage.zzdf(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", FieldValue.class, "", "", ""});
+                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", FieldValue.class, "", "", ""});
             case 3:
                 return new EventRecord();
             case 4:

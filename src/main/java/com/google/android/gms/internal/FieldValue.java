@@ -11,11 +11,11 @@ public final class FieldValue extends ProtoMessage {
     static {
         FieldValue instance = new FieldValue();
         DEFAULT_INSTANCE = instance;
-        ProtoMessage.zzdo(FieldValue.class, instance);
+        ProtoMessage.registerDefault(FieldValue.class, instance);
     }
 
     public static FieldValueBuilder newBuilder() {
-        return (FieldValueBuilder) DEFAULT_INSTANCE.zzcr();
+        return (FieldValueBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static FieldValue getDefaultInstance() {
@@ -60,7 +60,7 @@ public final class FieldValue extends ProtoMessage {
             case 0:
                 return (byte) 1;
             case 2:
-                return ProtoMessage.zzdf(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new FieldValue();
             case 4:
@@ -93,7 +93,7 @@ public final class FieldValue extends ProtoMessage {
     }
 
     public final ByteString getBytesValue() {
-        return this.valueKind == 5 ? (ByteString) this.value : ByteString.zza;
+        return this.valueKind == 5 ? (ByteString) this.value : ByteString.empty;
     }
 
     public final String getName() {

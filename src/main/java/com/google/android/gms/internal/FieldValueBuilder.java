@@ -2,8 +2,8 @@ package com.google.android.gms.internal;
 
 public final class FieldValueBuilder extends MessageBuilder {
     public final void setName(String name) {
-        zzbL();
-        FieldValue.setName((FieldValue) this.zza, name);
+        copyOnWrite();
+        FieldValue.setName((FieldValue) this.instance, name);
     }
 
     public FieldValueBuilder(ProtoMessage defaultInstance) {

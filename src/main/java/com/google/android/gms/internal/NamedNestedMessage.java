@@ -9,7 +9,7 @@ public final class NamedNestedMessage extends ProtoMessage {
     private String secondName = "";
 
     public static NamedNestedBuilder newBuilder() {
-        return (NamedNestedBuilder) DEFAULT_INSTANCE.zzcr();
+        return (NamedNestedBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setSecondName(NamedNestedMessage message, String secondName) {
@@ -32,7 +32,7 @@ public final class NamedNestedMessage extends ProtoMessage {
     static {
         NamedNestedMessage instance = new NamedNestedMessage();
         DEFAULT_INSTANCE = instance;
-        ProtoMessage.zzdo(NamedNestedMessage.class, instance);
+        ProtoMessage.registerDefault(NamedNestedMessage.class, instance);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class NamedNestedMessage extends ProtoMessage {
             case 0:
                 return (byte) 1;
             case 2:
-                return ProtoMessage.zzdf(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new NamedNestedMessage();
             case 4:

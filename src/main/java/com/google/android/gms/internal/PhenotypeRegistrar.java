@@ -45,59 +45,59 @@ public final class PhenotypeRegistrar {
         ApiExceptionMapper mapper = new ApiExceptionMapper();
         // Rethrows ApiException failures as StatusException.
         CatchingFuture newFuture = new CatchingFuture(future, ApiException.class, mapper);
-        future.addListener(newFuture, RejectionPropagatingExecutor.zze(executor, newFuture));
+        future.addListener(newFuture, RejectionPropagatingExecutor.rejectionPropagating(executor, newFuture));
         return newFuture;
     }
 
     public final CatchingFuture registerListener(UpdateListener listener) {
         PhenotypeClient phenotypeClient = this.client;
-        Looper looper = phenotypeClient.zzh;
+        Looper looper = phenotypeClient.clientLooper;
         Preconditions.checkNotNull(looper, "Looper must not be null");
         ListenerHolder listenerHolder = new ListenerHolder();
         HandlerExecutor executor = new HandlerExecutor();
-        executor.zza = new TracingHandler(looper);
+        executor.handler = new TracingHandler(looper);
         VarHandle.storeStoreFence();
-        listenerHolder.zza = executor;
+        listenerHolder.executor = executor;
         Preconditions.checkNotEmpty("");
         ListenerHolder.ListenerKey listenerKey = new ListenerHolder.ListenerKey();
-        listenerKey.zza = listener;
+        listenerKey.listener = listener;
         VarHandle.storeStoreFence();
-        listenerHolder.zzb = listenerKey;
+        listenerHolder.listenerKey = listenerKey;
         VarHandle.storeStoreFence();
-        String processName = ProcessUtils.zza;
+        String processName = ProcessUtils.processName;
         if (processName == null) {
             processName = Application.getProcessName();
-            ProcessUtils.zza = processName;
+            ProcessUtils.processName = processName;
         }
         String key = processName == null ? "__PH_INTERNAL__NO_PROCESS__" : new StringBuilder(processName).append("|").append(System.identityHashCode(PhenotypeClientImpl.class)).toString();
         RegisterListenerCall registerCall = new RegisterListenerCall();
-        registerCall.zza = phenotypeClient;
-        registerCall.zzb = key;
-        registerCall.zzc = listenerHolder;
+        registerCall.phenotypeClient = phenotypeClient;
+        registerCall.registrationKey = key;
+        registerCall.listenerHolder = listenerHolder;
         VarHandle.storeStoreFence();
         UnregisterListenerCall unregisterCall = new UnregisterListenerCall();
         RegistrationMethods$Builder methods = new RegistrationMethods$Builder();
-        NoOpRunnable onSuspended = methods.zzc = new NoOpRunnable();
-        methods.zzd = listenerHolder;
-        methods.zza = registerCall;
-        methods.zzb = unregisterCall;
-        methods.zze = new Feature[]{PhenotypeFeatures.zzd};
-        methods.zzf = false;
-        Preconditions.checkNotNull(methods.zzd.zzb, "Key must not be null");
-        ListenerHolder holder = methods.zzd;
-        Feature[] featureArray = methods.zze;
-        boolean autoResolve = methods.zzf;
+        NoOpRunnable onSuspended = methods.onConnectionSuspended = new NoOpRunnable();
+        methods.listenerHolder = listenerHolder;
+        methods.registerCall = registerCall;
+        methods.unregisterCall = unregisterCall;
+        methods.requiredFeatures = new Feature[]{PhenotypeFeatures.listenerFeature};
+        methods.autoResolve = false;
+        Preconditions.checkNotNull(methods.listenerHolder.listenerKey, "Key must not be null");
+        ListenerHolder holder = methods.listenerHolder;
+        Feature[] featureArray = methods.requiredFeatures;
+        boolean autoResolve = methods.autoResolve;
         RegisterListenerMethod registerMethod = new RegisterListenerMethod();
-        registerMethod.zza = methods;
-        registerMethod.zza$1 = holder;
-        registerMethod.zzb = featureArray;
-        registerMethod.zzc = autoResolve;
+        registerMethod.registrationBuilder = methods;
+        registerMethod.listenerHolder = holder;
+        registerMethod.requiredFeatures = featureArray;
+        registerMethod.autoResolve = autoResolve;
         VarHandle.storeStoreFence();
         UnregisterListenerMethod unregisterMethod = new UnregisterListenerMethod();
-        unregisterMethod.zza = methods;
+        unregisterMethod.registrationBuilder = methods;
         VarHandle.storeStoreFence();
-        Preconditions.checkNotNull(holder.zzb, "Listener has already been released.");
-        GoogleApiManager apiManager = phenotypeClient.zzg;
+        Preconditions.checkNotNull(holder.listenerKey, "Listener has already been released.");
+        GoogleApiManager apiManager = phenotypeClient.apiManager;
         TaskCompletionSource source = new TaskCompletionSource();
         RegisteredListener registeredListener = new RegisteredListener();
         registeredListener.registerMethod = registerMethod;
@@ -105,12 +105,12 @@ public final class PhenotypeRegistrar {
         registeredListener.onConnectionSuspended = onSuspended;
         VarHandle.storeStoreFence();
         RegisterListenerRunner registerTask = new RegisterListenerRunner(3, source);
-        registerTask.zzb = registeredListener;
+        registerTask.registeredListener = registeredListener;
         VarHandle.storeStoreFence();
         QueuedApiCall message = new QueuedApiCall(registerTask, apiManager.zzu.get(), phenotypeClient);
         // Hands the registration to the API manager's handler thread.
-        Handler handler = apiManager.zzz_2;
+        Handler handler = apiManager.handler;
         handler.sendMessage(handler.obtainMessage(8, message));
-        return wrapTask(source.zza);
+        return wrapTask(source.task);
     }
 }

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal;
 
 public abstract class StringMessageMapEntry {
-    public static final MapEntryDescriptor DESCRIPTOR = MapEntryDescriptor.zzd(FieldType.STRING, FieldType.MESSAGE, FieldValue.getDefaultInstance());
+    public static final MapEntryDescriptor DESCRIPTOR = MapEntryDescriptor.create(FieldType.STRING, FieldType.MESSAGE, FieldValue.getDefaultInstance());
 }

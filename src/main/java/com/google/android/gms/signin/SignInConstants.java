@@ -4,10 +4,10 @@ import com.google.android.gms.common.api.Scope;
 
 public abstract class SignInConstants {
     /**
-     * zzd is always null here.
+     * clientKey is always null here.
      */
-    public static final zzb zzd = null;
-    public static final zza zzc = new zza();
+    public static final zzb clientKey = null;
+    public static final zza clientBuilder = new zza();
 
     static {
         // None of these objects is kept in a field.

@@ -4,34 +4,34 @@ import com.google.android.gms.internal.ResultContinuation;
 import com.google.android.gms.internal.DirectExecutor;
 
 public final class ContinuationListener implements TaskListener {
-    public ResultContinuation zzb;
-    public Task zzc;
+    public ResultContinuation continuation;
+    public Task continuationTask;
 
     @Override
-    public final void zzd(Task task) {
+    public final void onTaskCompleted(Task task) {
         DirectExecutor executor = DirectExecutor.INSTANCE;
-        // When the task's zzd flag is set, the continuation is not run and zzc.zzc() is called
+        // When the task's canceled flag is set, the continuation is not run and continuationTask.trySetCanceled() is called
         // instead.
-        if (task.zzd) {
-            this.zzc.zzc();
+        if (task.canceled) {
+            this.continuationTask.trySetCanceled();
         } else {
             Object result;
             try {
-                result = this.zzb.then(task);
+                result = this.continuation.then(task);
             } catch (RuntimeExecutionException e) {
-                // The wrapper is unwrapped so zzc gets the underlying Exception. A cause that is
+                // The wrapper is unwrapped so continuationTask gets the underlying Exception. A cause that is
                 // not an Exception passes the wrapper itself.
                 if (e.getCause() instanceof Exception) {
-                    this.zzc.zza((Exception) e.getCause());
+                    this.continuationTask.trySetException((Exception) e.getCause());
                     return;
                 }
-                this.zzc.zza(e);
+                this.continuationTask.trySetException(e);
                 return;
             } catch (Exception e) {
-                this.zzc.zza(e);
+                this.continuationTask.trySetException(e);
                 return;
             }
-            this.zzc.zzb(result);
+            this.continuationTask.trySetResult(result);
         }
     }
 

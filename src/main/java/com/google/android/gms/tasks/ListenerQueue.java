@@ -4,45 +4,45 @@ import java.util.ArrayDeque;
 import java.util.Queue;
 
 public final class ListenerQueue {
-    public Object zza;
-    public Queue zzb;
-    public boolean zzc;
+    public Object lock;
+    public Queue queue;
+    public boolean draining;
 
     /**
      * The queue is created on first add.
      */
-    public final void zza(TaskListener listener) {
-        synchronized (this.zza) {
-            if (this.zzb == null) {
-                this.zzb = new ArrayDeque();
+    public final void addListener(TaskListener listener) {
+        synchronized (this.lock) {
+            if (this.queue == null) {
+                this.queue = new ArrayDeque();
             }
-            this.zzb.add(listener);
+            this.queue.add(listener);
         }
     }
 
-    public final void zzb(Task task) {
-        Object lock = this.zza;
+    public final void drainListeners(Task task) {
+        Object lock = this.lock;
         synchronized (lock) {
             // This returns when there is no queue yet or another drain is running, so listeners
             // are never drained twice at once.
-            if (this.zzb == null || this.zzc) {
+            if (this.queue == null || this.draining) {
                 return;
             }
-            this.zzc = true;
+            this.draining = true;
         }
         // Drain queued listeners one at a time, invoking each outside the lock.
         while (true) {
             TaskListener listener;
             synchronized (lock) {
-                listener = (TaskListener) this.zzb.poll();
+                listener = (TaskListener) this.queue.poll();
                 if (listener == null) {
-                    // zzc is cleared under the lock, so a later zzb can drain listeners added
+                    // draining is cleared under the lock, so a later drainListeners can drain listeners added
                     // after this one.
-                    this.zzc = false;
+                    this.draining = false;
                     return;
                 }
             }
-            listener.zzd(task);
+            listener.onTaskCompleted(task);
         }
     }
 }

@@ -1,18 +1,18 @@
 package com.google.android.gms.tasks;
 
 public final class SuccessDeliveryRunnable implements Runnable {
-    public Task zza;
-    public SuccessListenerEntry zzb;
+    public Task task;
+    public SuccessListenerEntry listenerEntry;
 
     @Override
     public final void run() {
-        SuccessListenerEntry successListener = this.zzb;
-        // zzc is read under the listener's lock, so once zzc is cleared, nothing is delivered.
-        synchronized (successListener.zzb) {
-            TaskContinuationListener runner = successListener.zzc;
+        SuccessListenerEntry successListener = this.listenerEntry;
+        // listener is read under the entry's lock, so once it is cleared, nothing is delivered.
+        synchronized (successListener.lock) {
+            TaskContinuationListener runner = successListener.listener;
             if (runner != null) {
-                Object result = zza.getResult();
-                runner.zzc.zzb(result);
+                Object result = task.getResult();
+                runner.continuationTask.trySetResult(result);
             }
         }
     }

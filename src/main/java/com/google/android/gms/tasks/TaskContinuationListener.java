@@ -4,20 +4,20 @@ import com.google.android.gms.internal.DirectExecutor;
 import com.google.android.gms.phenotype.TaskContinuation;
 
 public final class TaskContinuationListener implements OnFailureListener, TaskListener {
-    public TaskContinuation zzb;
-    public Task zzc;
+    public TaskContinuation continuation;
+    public Task continuationTask;
 
     @Override
     public final void onFailure(Exception exception) {
         // The exception is forwarded unchanged.
-        zzc.zza(exception);
+        continuationTask.trySetException(exception);
     }
 
     @Override
-    public final void zzd(Task task) {
+    public final void onTaskCompleted(Task task) {
         TaskContinuationRunnable runnable = new TaskContinuationRunnable();
-        runnable.zza = task;
-        runnable.zzb = this;
+        runnable.sourceTask = task;
+        runnable.continuationListener = this;
         DirectExecutor executor = DirectExecutor.INSTANCE;
         // The step runs on the calling thread, not on an executor.
         runnable.run();

@@ -1,52 +1,52 @@
 package com.google.android.gms.tasks;
 
 public final class TaskContinuationRunnable implements Runnable {
-    public Task zza;
-    public TaskContinuationListener zzb;
+    public Task sourceTask;
+    public TaskContinuationListener continuationListener;
 
     @Override
     public final void run() {
         Task task;
         ListenerQueue listenerQueue;
         try {
-            // Failure of the continuation reaches zzc the same way as in ContinuationListener, and no listeners are
+            // Failure of the continuation reaches the continuation's task the same way as in ContinuationListener, and no listeners are
             // then added.
-            task = (Task) this.zzb.zzb.then(this.zza);
-            listenerQueue = task.zzb;
+            task = (Task) this.continuationListener.continuation.then(this.sourceTask);
+            listenerQueue = task.listenerQueue;
         } catch (RuntimeExecutionException e2) {
             if (e2.getCause() instanceof Exception) {
-                this.zzb.zzc.zza((Exception) e2.getCause());
+                this.continuationListener.continuationTask.trySetException((Exception) e2.getCause());
                 return;
             }
-            this.zzb.zzc.zza(e2);
+            this.continuationListener.continuationTask.trySetException(e2);
             return;
         } catch (Exception e) {
-            this.zzb.zzc.zza(e);
+            this.continuationListener.continuationTask.trySetException(e);
             return;
         }
-        TaskContinuationListener runner = this.zzb;
-        ImmediateExecutor executor = TaskExecutors.zza;
+        TaskContinuationListener runner = this.continuationListener;
+        ImmediateExecutor executor = TaskExecutors.immediate;
         // Each listener gets its own lock object but shares runner as its target and
-        // TaskExecutors.zza as its executor.
+        // TaskExecutors.immediate as its executor.
         SuccessListenerEntry successListener = new SuccessListenerEntry();
-        successListener.zzb = new Object();
-        successListener.zza = executor;
-        successListener.zzc = runner;
+        successListener.lock = new Object();
+        successListener.executor = executor;
+        successListener.listener = runner;
         // Listeners are added success, failure, cancel. ListenerQueue drains its queue in the order
         // listeners were added.
-        listenerQueue.zza(successListener);
-        task.zzi();
+        listenerQueue.addListener(successListener);
+        task.flushIfComplete();
         FailureListenerEntry failureListener = new FailureListenerEntry();
-        failureListener.zzb = new Object();
-        failureListener.zza = executor;
-        failureListener.zzc = runner;
-        listenerQueue.zza(failureListener);
-        task.zzi();
+        failureListener.lock = new Object();
+        failureListener.executor = executor;
+        failureListener.listener = runner;
+        listenerQueue.addListener(failureListener);
+        task.flushIfComplete();
         CancelListenerEntry cancelListener = new CancelListenerEntry();
-        cancelListener.zzb = new Object();
-        cancelListener.zza = executor;
-        cancelListener.zzc = runner;
-        listenerQueue.zza(cancelListener);
-        task.zzi();
+        cancelListener.lock = new Object();
+        cancelListener.executor = executor;
+        cancelListener.listener = runner;
+        listenerQueue.addListener(cancelListener);
+        task.flushIfComplete();
     }
 }

@@ -39,7 +39,7 @@ public class AuthFragmentsTest {
 
     private static TokenData token(String name) {
         TokenData t = new TokenData();
-        t.zzb = name;
+        t.token = name;
         return t;
     }
 
@@ -52,7 +52,7 @@ public class AuthFragmentsTest {
     @Test
     public void tokenDataRoundTrip() {
         TokenData t = token("tok");
-        t.zza = 7;
+        t.versionCode = 7;
         t.zzc = 123L;
         t.zzd = true;
         t.zzf = Arrays.asList("a", "b");
@@ -60,9 +60,9 @@ public class AuthFragmentsTest {
         Parcel p = written(t);
         TokenData back = read(p);
         assertEquals(t, back);
-        assertEquals(7, back.zza);
+        assertEquals(7, back.versionCode);
         assertEquals(p.dataSize(), p.dataPosition());
-        back.zza = 8; // zza is left out of equals and hashCode
+        back.versionCode = 8; // versionCode is left out of equals and hashCode
         assertEquals(t, back);
         assertEquals(t.hashCode(), back.hashCode());
     }
@@ -70,15 +70,15 @@ public class AuthFragmentsTest {
     @Test
     public void tokenDataReaderSkipsUnknownIdsAndTakesZeroSizeLongAsAbsent() {
         Parcel p = Parcel.obtain();
-        int obj = SafeParcelWriter.zza(p, 20293);
-        SafeParcelWriter.zzc(p, 3, 8);
+        int obj = SafeParcelWriter.beginObjectHeader(p, 20293);
+        SafeParcelWriter.writeHeader(p, 3, 8);
         p.writeLong(5);
         SafeParcelWriter.writeString(p, 42, "field of a newer writer");
-        SafeParcelWriter.zzc(p, 0x7FFF, 4);
+        SafeParcelWriter.writeHeader(p, 0x7FFF, 4);
         p.writeInt(9);
         SafeParcelWriter.writeString(p, 2, "tok");
-        SafeParcelWriter.zzc(p, 3, 0); // a later zero-size field 3 overwrites the Long with null
-        SafeParcelWriter.zzb(p, obj);
+        SafeParcelWriter.writeHeader(p, 3, 0); // a later zero-size field 3 overwrites the Long with null
+        SafeParcelWriter.finishObjectHeader(p, obj);
         TokenData t = read(p);
         assertEquals(token("tok"), t);
         assertNull(t.zzc);
@@ -91,11 +91,11 @@ public class AuthFragmentsTest {
         assertThrows(IllegalArgumentException.class, () -> read(written(token(""))));
         // An unknown field that declares more bytes than the object holds leaves reading past its end.
         Parcel p = Parcel.obtain();
-        int obj = SafeParcelWriter.zza(p, 20293);
+        int obj = SafeParcelWriter.beginObjectHeader(p, 20293);
         SafeParcelWriter.writeString(p, 2, "tok");
-        SafeParcelWriter.zzc(p, 50, 8);
+        SafeParcelWriter.writeHeader(p, 50, 8);
         p.writeInt(0);
-        SafeParcelWriter.zzb(p, obj);
+        SafeParcelWriter.finishObjectHeader(p, obj);
         p.writeInt(0);
         assertThrows(RuntimeException.class, () -> read(p));
     }
@@ -105,88 +105,88 @@ public class AuthFragmentsTest {
         Intent intent = new Intent("consent");
         UserRecoverableAuthException legacy = new UserRecoverableAuthException("need consent", intent);
         assertEquals("need consent", legacy.getMessage());
-        assertSame(intent, legacy.zza);
-        assertNull(legacy.zzb);
-        assertSame(InstantiationOrigin.LEGACY, legacy.zzc);
+        assertSame(intent, legacy.intent);
+        assertNull(legacy.pendingIntent);
+        assertSame(InstantiationOrigin.LEGACY, legacy.instantiationOrigin);
 
         PendingIntent pending = PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0, intent, PendingIntent.FLAG_IMMUTABLE);
         UserRecoverableAuthException full = new UserRecoverableAuthException("m", null, pending, InstantiationOrigin.CALLER_INSTANTIATION);
-        assertNull(full.zza);
-        assertSame(pending, full.zzb);
-        assertSame(InstantiationOrigin.CALLER_INSTANTIATION, full.zzc);
+        assertNull(full.intent);
+        assertSame(pending, full.pendingIntent);
+        assertSame(InstantiationOrigin.CALLER_INSTANTIATION, full.instantiationOrigin);
 
         GooglePlayServicesAvailabilityException unavailable = new GooglePlayServicesAvailabilityException(2, "update", intent);
         UserRecoverableAuthException parent = unavailable;
-        assertEquals(2, unavailable.zza);
+        assertEquals(2, unavailable.connectionStatusCode);
         assertEquals("update", unavailable.getMessage());
-        assertSame(intent, parent.zza);
-        assertNull(parent.zzb);
-        assertSame(InstantiationOrigin.LEGACY, parent.zzc);
+        assertSame(intent, parent.intent);
+        assertNull(parent.pendingIntent);
+        assertSame(InstantiationOrigin.LEGACY, parent.instantiationOrigin);
 
         new CookieManagerInitializer(); // reaches CookieManager.getInstance()
     }
 
     private static TelemetryLogger logger() {
         TelemetryClientSupplier api = new TelemetryClientSupplier();
-        api.zza = RuntimeEnvironment.getApplication();
-        api.zzb = new TelemetryLoggingOptions();
+        api.context = RuntimeEnvironment.getApplication();
+        api.loggingOptions = new TelemetryLoggingOptions();
         TelemetryLogger k = new TelemetryLogger();
-        k.zza = api;
-        k.zzb = new TelemetrySampleRateSupplier();
-        k.zzc = new AtomicLong(-1);
+        k.clientSupplier = api;
+        k.sampleRateSupplier = new TelemetrySampleRateSupplier();
+        k.lastFailureMillis = new AtomicLong(-1);
         return k;
     }
 
     @After
     public void resetTelemetry() {
-        TelemetryLoggingClient.zza.clear();
-        TelemetryLoggingClient.zzb = null;
-        SamplingRateFlag.zza.zzb = 1.0d;
-        TelemetryEnabledFlag.zza.zzb = Boolean.TRUE;
+        TelemetryLoggingClient.loggedData.clear();
+        TelemetryLoggingClient.failureStatus = null;
+        SamplingRateFlag.instance.value = 1.0d;
+        TelemetryEnabledFlag.instance.value = Boolean.TRUE;
     }
 
     @Test
     public void telemetryLogsTheInvocationAtRateOne() {
         long now = SystemClock.elapsedRealtime();
-        logger().zzc(42, 100, 200, now - 5);
-        assertEquals(1, TelemetryLoggingClient.zza.size());
-        TelemetryData data = (TelemetryData) TelemetryLoggingClient.zza.get(0);
-        assertEquals(0, data.zza);
-        assertEquals(1, data.zzb.size());
-        MethodInvocation m = (MethodInvocation) data.zzb.get(0);
+        logger().logMethodInvocation(42, 100, 200, now - 5);
+        assertEquals(1, TelemetryLoggingClient.loggedData.size());
+        TelemetryData data = (TelemetryData) TelemetryLoggingClient.loggedData.get(0);
+        assertEquals(0, data.versionCode);
+        assertEquals(1, data.methodInvocations.size());
+        MethodInvocation m = (MethodInvocation) data.methodInvocations.get(0);
         assertEquals(Arrays.asList(1709, 42, 0, 100L, 200L, null, null, 0, 5),
-                Arrays.asList(m.zza, m.zzb, m.zzc, m.zzd, m.zze, m.zzf, m.zzg, m.zzh, m.zzi));
+                Arrays.asList(m.protocolVersion, m.sequenceNumber, m.flags, m.startTime, m.endTime, m.methodName, m.description, m.resultCode, m.elapsedMillis));
     }
 
     @Test
     public void telemetryRateRules() {
         TelemetryLogger k = logger();
-        SamplingRateFlag.zza.zzb = -0.5d;
-        for (int i = 0; i < 50; i++) k.zzc(1, 0, 0, 0);
-        assertTrue(TelemetryLoggingClient.zza.isEmpty());
-        SamplingRateFlag.zza.zzb = 1; // not a Double
-        assertThrows(ClassCastException.class, () -> k.zzc(1, 0, 0, 0));
-        SamplingRateFlag.zza.zzb = 1.0d;
-        TelemetryEnabledFlag.zza.zzb = null;
-        assertThrows(NullPointerException.class, () -> k.zzc(1, 0, 0, 0));
-        assertTrue(TelemetryLoggingClient.zza.isEmpty());
+        SamplingRateFlag.instance.value = -0.5d;
+        for (int i = 0; i < 50; i++) k.logMethodInvocation(1, 0, 0, 0);
+        assertTrue(TelemetryLoggingClient.loggedData.isEmpty());
+        SamplingRateFlag.instance.value = 1; // not a Double
+        assertThrows(ClassCastException.class, () -> k.logMethodInvocation(1, 0, 0, 0));
+        SamplingRateFlag.instance.value = 1.0d;
+        TelemetryEnabledFlag.instance.value = null;
+        assertThrows(NullPointerException.class, () -> k.logMethodInvocation(1, 0, 0, 0));
+        assertTrue(TelemetryLoggingClient.loggedData.isEmpty());
     }
 
     @Test
     public void telemetryHoldsOffThirtyMinutesFromTheFailedAttemptsStart() {
         TelemetryLogger k = logger();
-        TelemetryLoggingClient.zzb = new Status(8, "down", null);
+        TelemetryLoggingClient.failureStatus = new Status(8, "down", null);
         long start = SystemClock.elapsedRealtime();
-        k.zzc(1, 0, 0, start);
-        TelemetryLoggingClient.zzb = null;
+        k.logMethodInvocation(1, 0, 0, start);
+        TelemetryLoggingClient.failureStatus = null;
         ShadowSystemClock.advanceBy(Duration.ofMinutes(10));
         shadowOf(Looper.getMainLooper()).idle(); // the failure listener runs on the main thread
-        assertEquals(start, k.zzc.get());
+        assertEquals(start, k.lastFailureMillis.get());
         ShadowSystemClock.advanceBy(Duration.ofMinutes(20));
-        k.zzc(1, 0, 0, start);
-        assertEquals(1, TelemetryLoggingClient.zza.size());
+        k.logMethodInvocation(1, 0, 0, start);
+        assertEquals(1, TelemetryLoggingClient.loggedData.size());
         ShadowSystemClock.advanceBy(Duration.ofMillis(1));
-        k.zzc(1, 0, 0, start);
-        assertEquals(2, TelemetryLoggingClient.zza.size());
+        k.logMethodInvocation(1, 0, 0, start);
+        assertEquals(2, TelemetryLoggingClient.loggedData.size());
     }
 }

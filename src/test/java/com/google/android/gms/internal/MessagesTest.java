@@ -18,18 +18,18 @@ public class MessagesTest {
     public void builderCopiesBeforeMutatingABuiltMessage() {
         FieldValueBuilder builder = FieldValue.newBuilder();
         builder.setName("a");
-        FieldValue first = (FieldValue) builder.zzbE();
+        FieldValue first = (FieldValue) builder.buildMessage();
         assertEquals("no value set", 6, first.getValueKind());
         builder.setName("b");
         assertEquals("a", first.getName());
-        assertEquals("b", ((FieldValue) builder.zza).getName());
+        assertEquals("b", ((FieldValue) builder.instance).getName());
         assertEquals("", FieldValue.getDefaultInstance().getName());
     }
 
     @Test
     public void repeatedFieldsBecomeAMutableCopyOnTheFirstAdd() {
-        EventRecord record = (EventRecord) EventRecord.newBuilder().zza;
-        EventRecord other = (EventRecord) EventRecord.newBuilder().zza;
+        EventRecord record = (EventRecord) EventRecord.newBuilder().instance;
+        EventRecord other = (EventRecord) EventRecord.newBuilder().instance;
         FieldValue entry = FieldValue.getDefaultInstance();
         EventRecord.addEntry(record, entry);
         RepeatedField entries = record.getEntries();
@@ -37,10 +37,10 @@ public class MessagesTest {
         assertSame("copied once, then reused", entries, record.getEntries());
         assertEquals(2, entries.size());
         assertTrue("the shared empty list is untouched", other.getEntries().isEmpty());
-        assertFalse(((RepeatedFieldList) other.getEntries()).zza);
+        assertFalse(((RepeatedFieldList) other.getEntries()).modifiable);
         assertThrows(NullPointerException.class, () -> EventRecord.addTag(record, null));
 
-        ConfigSnapshot snapshot = (ConfigSnapshot) ConfigSnapshot.newBuilder().zza;
+        ConfigSnapshot snapshot = (ConfigSnapshot) ConfigSnapshot.newBuilder().instance;
         EventRecord.addTag(record, "t");
         ConfigSnapshot.addFlags(snapshot, new ConfigFlag());
         assertEquals(1, snapshot.getFlagsCount());
@@ -49,7 +49,7 @@ public class MessagesTest {
 
     @Test
     public void aValueKindReplacesTheLastAndOtherGettersGiveDefaults() {
-        FieldValue v = (FieldValue) FieldValue.newBuilder().zza;
+        FieldValue v = (FieldValue) FieldValue.newBuilder().instance;
         FieldValue.setLongValue(v, 5);
         assertEquals(5, v.getLongValue());
         ArrayByteString bytes = new ArrayByteString(new byte[]{1});
@@ -57,7 +57,7 @@ public class MessagesTest {
         assertEquals(5, v.getValueKind());
         assertEquals(0, v.getLongValue());
         assertSame(bytes, v.getBytesValue());
-        EventRecord record = (EventRecord) EventRecord.newBuilder().zza;
+        EventRecord record = (EventRecord) EventRecord.newBuilder().instance;
         assertFalse(record.hasPayload());
         EventRecord.setPayload(record, bytes);
         assertTrue(record.hasPayload());
@@ -66,9 +66,9 @@ public class MessagesTest {
     @Test
     public void parsingUnderTheBlankSchemaSkipsEveryField() throws IOException {
         byte[] packageName = {0x0a, 3, 'p', 'k', 'g'};
-        assertEquals("", ConfigSnapshot.parseFrom(new ByteArrayInputStream(packageName), ExtensionRegistry.zza).getPackageName());
-        assertNotNull(StreamParsedMessage.zzb(new ByteArrayInputStream(packageName), ExtensionRegistry.zza));
-        assertTrue(FlagUpdateMessage.zzb(packageName, ExtensionRegistry.zza).zzc().isEmpty());
-        assertThrows(ProtoParseException.class, () -> ConfigSnapshot.parseFrom(new ByteArrayInputStream(new byte[]{0x0a, 9}), ExtensionRegistry.zza));
+        assertEquals("", ConfigSnapshot.parseFrom(new ByteArrayInputStream(packageName), ExtensionRegistry.emptyRegistry).getPackageName());
+        assertNotNull(StreamParsedMessage.parseStream(new ByteArrayInputStream(packageName), ExtensionRegistry.emptyRegistry));
+        assertTrue(FlagUpdateMessage.parseUpdate(packageName, ExtensionRegistry.emptyRegistry).getConfigPackages().isEmpty());
+        assertThrows(ProtoParseException.class, () -> ConfigSnapshot.parseFrom(new ByteArrayInputStream(new byte[]{0x0a, 9}), ExtensionRegistry.emptyRegistry));
     }
 }

@@ -41,7 +41,7 @@ public class PhenotypeRegistrarTest {
         Task task = new Task();
         CatchingFuture future = PhenotypeRegistrar.wrapTask(task);
         ApiException api = new ApiException(new Status(17, "nope", null));
-        task.zza(api);
+        task.trySetException(api);
         StatusException mapped = (StatusException) failureOf(future);
         assertEquals("17: nope", mapped.getMessage());
         assertSame(api, mapped.getCause());
@@ -50,16 +50,16 @@ public class PhenotypeRegistrarTest {
     @Test
     public void wrapTaskPassesOtherOutcomesThrough() throws Exception {
         Task ok = new Task();
-        ok.zzb("value");
+        ok.trySetResult("value");
         assertEquals("value", PhenotypeRegistrar.wrapTask(ok).get());
 
         Task other = new Task();
         IllegalStateException boom = new IllegalStateException();
-        other.zza(boom);
+        other.trySetException(boom);
         assertSame(boom, failureOf(PhenotypeRegistrar.wrapTask(other)));
 
         Task silent = new Task();
-        silent.zza(new ApiException(new Status(8, null, null)));
+        silent.trySetException(new ApiException(new Status(8, null, null)));
         assertEquals("8", failureOf(PhenotypeRegistrar.wrapTask(silent)).getMessage());
     }
 
@@ -71,29 +71,29 @@ public class PhenotypeRegistrarTest {
         assertEquals("Looper must not be null", npe.getMessage());
 
         registrar.client = new PhenotypeClient(RuntimeEnvironment.getApplication(), Looper.getMainLooper());
-        int registered = RegisterListenerCall.zzd.size();
+        int registered = RegisterListenerCall.registeredListeners.size();
         assertThrows(IllegalArgumentException.class, () -> registrar.registerListener(new UpdateListener(new ObserverOwner(), () -> {})));
-        assertEquals(registered, RegisterListenerCall.zzd.size());
-        assertFalse(registrar.client.zzg.zzz_2.hasMessages(8));
+        assertEquals(registered, RegisterListenerCall.registeredListeners.size());
+        assertFalse(registrar.client.apiManager.handler.hasMessages(8));
     }
 
     private static int dispatch(ListenerHolder$ListenerKey key, byte[] payload) {
         int[] notified = {0};
         ObserverOwner owner = new ObserverOwner();
-        owner.zzf.add(new com.google.android.libraries.phenotype.client.stable.FlagObserver() {});
-        if (key != null) key.zza = new UpdateListener(owner, () -> notified[0]++);
+        owner.observers.add(new com.google.android.libraries.phenotype.client.stable.FlagObserver() {});
+        if (key != null) key.listener = new UpdateListener(owner, () -> notified[0]++);
         FlagUpdateDispatch run = new FlagUpdateDispatch();
-        run.zza = new ListenerHolder();
-        run.zza.zzb = key;
-        run.zzb = new FlagUpdate();
-        run.zzb.zza = payload;
+        run.listenerHolder = new ListenerHolder();
+        run.listenerHolder.listenerKey = key;
+        run.flagUpdate = new FlagUpdate();
+        run.flagUpdate.payload = payload;
         run.run();
         return notified[0];
     }
 
     @Test
     public void updateDispatchFindsNoNamesUnderTheBlankSchema() {
-        FlagStore.zzc.zzb.put("flag", new Object());
+        FlagStore.storeCache.stores.put("flag", new Object());
         // Field 1, length 4, "flag": the schema is blank, so the name is skipped, not parsed.
         byte[] names = {0x0a, 4, 'f', 'l', 'a', 'g'};
         assertEquals(0, dispatch(new ListenerHolder$ListenerKey(), names));

@@ -19,18 +19,18 @@ public class TaskPlumbingTest {
     private static Task failed(Exception e) {
         TaskCompletionSource source = new TaskCompletionSource();
         source.trySetException(e);
-        return source.zza;
+        return source.task;
     }
 
     private static Task succeeded(Object result) {
         Task task = new Task();
-        task.zzb(result);
+        task.trySetResult(result);
         return task;
     }
 
     private static Task cancelled() {
         Task task = new Task();
-        task.zzc();
+        task.trySetCanceled();
         return task;
     }
 
@@ -38,13 +38,13 @@ public class TaskPlumbingTest {
     public void firstCompletionWins() {
         TaskCompletionSource source = new TaskCompletionSource();
         List<Object> seen = new ArrayList<>();
-        source.zza.addOnCompleteListener(TaskExecutors.zza, t -> seen.add(t.zzf));
+        source.task.addOnCompleteListener(TaskExecutors.immediate, t -> seen.add(t.exception));
         IOException first = new IOException("first");
         source.trySetException(first);
-        source.zza.zzb.zza(t -> seen.add("late")); // queued, not drained
+        source.task.listenerQueue.addListener(t -> seen.add("late")); // queued, not drained
         source.trySetException(new IOException("second"));
         assertEquals(Arrays.asList(first), seen);
-        assertSame(first, source.zza.zzf);
+        assertSame(first, source.task.exception);
         assertThrows(NullPointerException.class, () -> source.trySetException(null));
     }
 
@@ -52,64 +52,64 @@ public class TaskPlumbingTest {
     public void listenersDrainInOrderAndNeverTwiceAtOnce() {
         TaskCompletionSource source = new TaskCompletionSource();
         List<String> order = new ArrayList<>();
-        source.zza.zzb.zza(t -> {
+        source.task.listenerQueue.addListener(t -> {
             order.add("a");
-            t.zzb.zza(x -> order.add("c"));
-            t.zzi(); // a drain is running: this returns at once
+            t.listenerQueue.addListener(x -> order.add("c"));
+            t.flushIfComplete(); // a drain is running: this returns at once
             order.add("a done");
         });
-        source.zza.zzb.zza(t -> order.add("b"));
+        source.task.listenerQueue.addListener(t -> order.add("b"));
         source.trySetException(new IOException());
         assertEquals(Arrays.asList("a", "a done", "b", "c"), order);
     }
 
     private static Task continued(Task task) {
         ContinuationListener step = new ContinuationListener();
-        step.zzb = new ResultContinuation();
-        step.zzc = new Task();
-        step.zzd(task);
-        return step.zzc;
+        step.continuation = new ResultContinuation();
+        step.continuationTask = new Task();
+        step.onTaskCompleted(task);
+        return step.continuationTask;
     }
 
     @Test
     public void continuationPassesResultUnwrapsFailureAndCancels() {
         assertEquals("r", continued(succeeded("r")).getResult());
         IOException boom = new IOException("boom");
-        assertSame(boom, continued(failed(boom)).zzf);
+        assertSame(boom, continued(failed(boom)).exception);
         Task cancelledNext = continued(cancelled());
-        assertTrue(cancelledNext.zzd);
-        assertNull(cancelledNext.zzf);
+        assertTrue(cancelledNext.canceled);
+        assertNull(cancelledNext.exception);
     }
 
     private static TaskContinuationListener chained(Task task) {
         TaskContinuationListener step = new TaskContinuationListener();
-        step.zzb = new TaskContinuation();
-        step.zzc = new Task();
-        step.zzd(task);
+        step.continuation = new TaskContinuation();
+        step.continuationTask = new Task();
+        step.onTaskCompleted(task);
         return step;
     }
 
     @Test
     public void chainedStepForwardsEachOutcomeOnTheCallingThread() {
-        assertEquals("r", chained(succeeded("r")).zzc.getResult());
+        assertEquals("r", chained(succeeded("r")).continuationTask.getResult());
         IOException boom = new IOException("boom");
-        assertSame(boom, chained(failed(boom)).zzc.zzf);
-        assertTrue(chained(cancelled()).zzc.zzd);
+        assertSame(boom, chained(failed(boom)).continuationTask.exception);
+        assertTrue(chained(cancelled()).continuationTask.canceled);
 
         // A success listener whose target is cleared posts nothing, and a posted delivery re-checks it.
         TaskContinuationListener target = chained(new Task());
         SuccessListenerEntry listener = new SuccessListenerEntry();
-        listener.zzb = new Object();
-        listener.zzc = target;
+        listener.lock = new Object();
+        listener.listener = target;
         List<Runnable> posted = new ArrayList<>();
-        listener.zza = posted::add;
+        listener.executor = posted::add;
         Task done = succeeded("r");
-        listener.zzd(done);
+        listener.onTaskCompleted(done);
         assertEquals(1, posted.size());
-        listener.zzc = null;
+        listener.listener = null;
         posted.get(0).run();
-        listener.zzd(done);
+        listener.onTaskCompleted(done);
         assertEquals(1, posted.size());
-        assertFalse(target.zzc.zzc);
+        assertFalse(target.continuationTask.completed);
     }
 }

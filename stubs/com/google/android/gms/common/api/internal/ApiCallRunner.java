@@ -20,7 +20,7 @@ public abstract class ApiCallRunner {
     }
 
     /** A remote failure becomes a failure status (code 8) naming the exception. */
-    public static Status zzf(RemoteException e) {
+    public static Status remoteExceptionToStatus(RemoteException e) {
         return new Status(8, e.getClass().getSimpleName() + ": " + e.getLocalizedMessage(), null);
     }
 }

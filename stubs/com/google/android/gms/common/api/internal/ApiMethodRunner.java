@@ -7,7 +7,7 @@ import com.google.android.gms.auth.api.signin.internal.SignInApiMethod;
 import com.google.android.gms.common.api.Status;
 
 public final class ApiMethodRunner extends ApiCallRunner {
-    public SignInApiMethod zza;
+    public SignInApiMethod apiMethod;
 
     public ApiMethodRunner(int method) {
         super(method);
@@ -15,18 +15,18 @@ public final class ApiMethodRunner extends ApiCallRunner {
 
     @Override
     public void reportFailure(Status status) {
-        zza.setFailedResult(status);
+        apiMethod.setFailedResult(status);
     }
 
     @Override
     public void reportFailure(Exception exception) {
-        zza.setFailedResult(new Status(10, exception.getClass().getSimpleName() + ": " + exception.getLocalizedMessage(), null));
+        apiMethod.setFailedResult(new Status(10, exception.getClass().getSimpleName() + ": " + exception.getLocalizedMessage(), null));
     }
 
     @Override
     public void run(GoogleApiManager$ClientConnection connection) throws DeadObjectException {
         try {
-            zza.doExecute(connection.zzc);
+            apiMethod.doExecute(connection.apiClient);
         } catch (RuntimeException e) {
             reportFailure(e);
         }

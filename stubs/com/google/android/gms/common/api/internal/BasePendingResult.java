@@ -5,9 +5,9 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 
 public abstract class BasePendingResult {
-    public static final ThreadLocal zzi = new ThreadLocalFlag();
-    public Object zzj;
-    public boolean zzk;
+    public static final ThreadLocal threadFlag = new ThreadLocalFlag();
+    public Object storedResult;
+    public boolean resultSet;
 
     public BasePendingResult(BasePendingResult$CallbackHandler handler) {
     }
@@ -18,8 +18,8 @@ public abstract class BasePendingResult {
     public abstract Object createFailedResult(Status status);
 
     public final synchronized void setResult(Object result) {
-        if (zzk) throw new IllegalStateException("result already set");
-        zzj = result;
-        zzk = true;
+        if (resultSet) throw new IllegalStateException("result already set");
+        storedResult = result;
+        resultSet = true;
     }
 }

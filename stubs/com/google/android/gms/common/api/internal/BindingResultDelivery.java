@@ -4,11 +4,11 @@ package com.google.android.gms.common.api.internal;
 import com.google.android.gms.common.ConnectionResult;
 
 public final class BindingResultDelivery implements Runnable {
-    public ConnectionResult zza;
-    public SignInProgressListener zzb;
+    public ConnectionResult result;
+    public SignInProgressListener progressListener;
 
     @Override
     public void run() {
-        if (zza.zza != 0) zzb.zze(zza);
+        if (result.statusCode != 0) progressListener.deliverSignInFailure(result);
     }
 }

@@ -8,6 +8,6 @@ import java.util.Map;
 import java.util.Set;
 
 public final class ConnectionlessInProgressCalls {
-    public final Set zza = Collections.synchronizedSet(new HashSet());
-    public final Map zzb = Collections.synchronizedMap(new HashMap());
+    public final Set inProgressMethods = Collections.synchronizedSet(new HashSet());
+    public final Map inProgressTaskSources = Collections.synchronizedMap(new HashMap());
 }

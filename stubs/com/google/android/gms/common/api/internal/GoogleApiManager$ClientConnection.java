@@ -10,32 +10,32 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class GoogleApiManager$ClientConnection implements ConnectionCallbacks, OnConnectionFailedListener {
-    public final Api$Client zzc;
-    public final Map zzg = new ConcurrentHashMap();
-    public boolean zzk;
-    public ConnectionResult zzl;
-    public int zzm = -1;
+    public final Api$Client apiClient;
+    public final Map registeredListeners = new ConcurrentHashMap();
+    public boolean awaitingSignIn;
+    public ConnectionResult failureResult;
+    public int suspensionCause = -1;
 
     public GoogleApiManager$ClientConnection(Api$Client client) {
-        zzc = client;
+        apiClient = client;
     }
 
     /** Connected: clears any failure or suspension. */
-    public void zzs(Bundle bundle) {
-        zzl = null;
-        zzm = -1;
+    public void handleConnected(Bundle bundle) {
+        failureResult = null;
+        suspensionCause = -1;
     }
 
-    public void zzt(int cause) {
+    public void handleConnectionSuspended(int cause) {
         onConnectionSuspended(cause);
     }
 
     public void onSignInFailed(ConnectionResult result) {
-        zzk = false;
-        zzl = result;
+        awaitingSignIn = false;
+        failureResult = result;
     }
 
     public void onConnectionSuspended(int cause) {
-        zzm = cause;
+        suspensionCause = cause;
     }
 }

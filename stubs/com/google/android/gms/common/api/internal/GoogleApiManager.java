@@ -13,33 +13,33 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class GoogleApiManager {
     private static GoogleApiManager instance;
-    public final Map zzv = new ConcurrentHashMap();
+    public final Map connections = new ConcurrentHashMap();
     public final AtomicInteger zzu = new AtomicInteger(1);
-    public final Handler zzz_2;
+    public final Handler handler;
 
     private GoogleApiManager() {
         Looper main = Looper.getMainLooper();
-        zzz_2 = main == null ? null : new Handler(main, msg -> {
+        handler = main == null ? null : new Handler(main, msg -> {
             if (msg.what != 4 && msg.what != 8) return false;
-            zza((QueuedApiCall) msg.obj);
+            runQueuedCall((QueuedApiCall) msg.obj);
             return true;
         });
     }
 
-    public static synchronized GoogleApiManager zza() {
+    public static synchronized GoogleApiManager getInstance() {
         if (instance == null) instance = new GoogleApiManager();
         return instance;
     }
 
     /** Runs the queued call on the connection of its API, connecting it first. */
-    public final void zza(QueuedApiCall record) {
-        GoogleApi api = record.zzc;
+    public final void runQueuedCall(QueuedApiCall record) {
+        GoogleApi api = record.googleApi;
         GoogleApiManager$ClientConnection connection = (GoogleApiManager$ClientConnection)
-                ((ConcurrentHashMap) zzv).computeIfAbsent(api.zzd, k -> new GoogleApiManager$ClientConnection(api.zza(this)));
+                ((ConcurrentHashMap) connections).computeIfAbsent(api.apiKey, k -> new GoogleApiManager$ClientConnection(api.buildClient(this)));
         try {
-            record.zza.run(connection);
+            record.runner.run(connection);
         } catch (DeadObjectException e) {
-            record.zza.reportFailure(ApiCallRunner.zzf(e));
+            record.runner.reportFailure(ApiCallRunner.remoteExceptionToStatus(e));
         }
     }
 }

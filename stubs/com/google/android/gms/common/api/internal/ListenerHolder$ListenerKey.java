@@ -2,5 +2,5 @@
 package com.google.android.gms.common.api.internal;
 
 public class ListenerHolder$ListenerKey {
-    public Object zza;
+    public Object listener;
 }

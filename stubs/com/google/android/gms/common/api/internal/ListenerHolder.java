@@ -4,6 +4,6 @@ package com.google.android.gms.common.api.internal;
 import java.util.concurrent.Executor;
 
 public final class ListenerHolder extends ListenerHolderMemberTypes {
-    public volatile Executor zza;
-    public volatile ListenerHolder$ListenerKey zzb;
+    public volatile Executor executor;
+    public volatile ListenerHolder$ListenerKey listenerKey;
 }

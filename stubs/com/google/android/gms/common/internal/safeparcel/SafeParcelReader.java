@@ -29,17 +29,17 @@ public final class SafeParcelReader {
         return (header & 0xFFFF0000) != 0xFFFF0000 ? header >>> 16 : p.readInt();
     }
 
-    public static void zza(Parcel p, int size, int expected) {
+    public static void checkSize(Parcel p, int size, int expected) {
         if (size != expected) throw new ParseException("field size " + size + ", wanted " + expected);
     }
 
     public static int readInt(Parcel p, int header) {
-        zza(p, readSize(p, header), 4);
+        checkSize(p, readSize(p, header), 4);
         return p.readInt();
     }
 
     public static long readLong(Parcel p, int header) {
-        zza(p, readSize(p, header), 8);
+        checkSize(p, readSize(p, header), 8);
         return p.readLong();
     }
 
@@ -97,8 +97,8 @@ public final class SafeParcelReader {
         return a;
     }
 
-    /** A value written by SafeParcelWriter.zzd, or null for a single 0. */
-    public static Object zzb(Parcel p, Parcelable.Creator creator) {
+    /** A value written by SafeParcelWriter.writeNonNullParcelable, or null for a single 0. */
+    public static Object readNullableParcelable(Parcel p, Parcelable.Creator creator) {
         return p.readInt() == 0 ? null : creator.createFromParcel(p);
     }
 

@@ -7,15 +7,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class SafeParcelWriter {
-    /** Begins an object (id 20293) or a variable-size field; returns the payload start for zzb. */
-    public static int zza(Parcel p, int id) {
+    /** Begins an object (id 20293) or a variable-size field; returns the payload start for finishObjectHeader. */
+    public static int beginObjectHeader(Parcel p, int id) {
         p.writeInt(0xFFFF0000 | id);
         p.writeInt(0);
         return p.dataPosition();
     }
 
-    /** Closes what zza began: writes the payload size before its start. */
-    public static void zzb(Parcel p, int start) {
+    /** Closes what beginObjectHeader began: writes the payload size before its start. */
+    public static void finishObjectHeader(Parcel p, int start) {
         int end = p.dataPosition();
         p.setDataPosition(start - 4);
         p.writeInt(end - start);
@@ -23,7 +23,7 @@ public final class SafeParcelWriter {
     }
 
     /** Header of a fixed-size field. */
-    public static void zzc(Parcel p, int id, int size) {
+    public static void writeHeader(Parcel p, int id, int size) {
         if (size >= 0xFFFF) {
             p.writeInt(0xFFFF0000 | id);
             p.writeInt(size);
@@ -33,7 +33,7 @@ public final class SafeParcelWriter {
     }
 
     /** A non-null value: 1, then its contents (a null is written by callers as a single 0). */
-    public static void zzd(Parcel p, Parcelable value, int flags) {
+    public static void writeNonNullParcelable(Parcel p, Parcelable value, int flags) {
         p.writeInt(1);
         value.writeToParcel(p, flags);
     }
@@ -41,45 +41,45 @@ public final class SafeParcelWriter {
     /** A null value writes no field, so the reader keeps null. */
     public static void writeString(Parcel p, int id, String value) {
         if (value == null) return;
-        int start = zza(p, id);
+        int start = beginObjectHeader(p, id);
         p.writeString(value);
-        zzb(p, start);
+        finishObjectHeader(p, start);
     }
 
     public static void writeBundle(Parcel p, int id, Bundle value) {
         if (value == null) return;
-        int start = zza(p, id);
+        int start = beginObjectHeader(p, id);
         p.writeBundle(value);
-        zzb(p, start);
+        finishObjectHeader(p, start);
     }
 
     public static void writeTypedArray(Parcel p, int id, Parcelable[] values, int flags) {
         if (values == null) return;
-        int start = zza(p, id);
+        int start = beginObjectHeader(p, id);
         p.writeInt(values.length);
         for (Parcelable v : values) {
             if (v == null) {
                 p.writeInt(0);
             } else {
-                int item = zza(p, 0);
+                int item = beginObjectHeader(p, 0);
                 v.writeToParcel(p, flags);
-                zzb(p, item);
+                finishObjectHeader(p, item);
             }
         }
-        zzb(p, start);
+        finishObjectHeader(p, start);
     }
 
     public static void writeParcelable(Parcel p, int id, Parcelable value, int flags) {
         if (value == null) return;
-        int start = zza(p, id);
+        int start = beginObjectHeader(p, id);
         value.writeToParcel(p, flags);
-        zzb(p, start);
+        finishObjectHeader(p, start);
     }
 
     public static void writeIntArray(Parcel p, int id, int[] values) {
         if (values == null) return;
-        int start = zza(p, id);
+        int start = beginObjectHeader(p, id);
         p.writeIntArray(values);
-        zzb(p, start);
+        finishObjectHeader(p, start);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the services client's telemetry logging API. Its upload is done in this process: each record is kept in
-// zza, and the task succeeds, or fails with the status set in zzb.
+// loggedData, and the task succeeds, or fails with the status set in failureStatus.
 package com.google.android.gms.common.internal.service;
 
 import android.content.Context;
@@ -16,19 +16,19 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class TelemetryLoggingClient extends GoogleApi {
-    public static final Api zzd = new Api("telemetry");
-    public static final List zza = new CopyOnWriteArrayList();
-    public static volatile Status zzb;
+    public static final Api telemetryApi = new Api("telemetry");
+    public static final List loggedData = new CopyOnWriteArrayList();
+    public static volatile Status failureStatus;
 
     public TelemetryLoggingClient(Context context, Api api, TelemetryLoggingOptions options, GoogleApi.Settings settings) {
         super(context, api, options, settings);
     }
 
     public Task log(TelemetryData data) {
-        zza.add(data);
+        loggedData.add(data);
         Task task = new Task();
-        Status failure = zzb;
-        if (failure != null) task.zza(new ApiException(failure)); else task.zzb(null);
+        Status failure = failureStatus;
+        if (failure != null) task.trySetException(new ApiException(failure)); else task.trySetResult(null);
         return task;
     }
 }

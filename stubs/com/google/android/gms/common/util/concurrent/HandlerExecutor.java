@@ -6,10 +6,10 @@ import com.google.android.gms.libs.punchclock.threads.TracingHandler;
 import java.util.concurrent.Executor;
 
 public final class HandlerExecutor implements Executor {
-    public TracingHandler zza;
+    public TracingHandler handler;
 
     @Override
     public void execute(Runnable r) {
-        zza.post(r);
+        handler.post(r);
     }
 }

@@ -11,30 +11,30 @@ import com.google.android.gms.internal.EmptyRepeatedField;
 import java.util.List;
 
 public final class ConfigEntry extends ProtoMessage {
-    private static final ConfigEntry zza = new ConfigEntry();
-    private RepeatedField values = EmptyRepeatedField.zzb;
+    private static final ConfigEntry defaultInstance = new ConfigEntry();
+    private RepeatedField values = EmptyRepeatedField.emptyList;
     private int updates;
 
     static {
-        ProtoMessage.zzdo(ConfigEntry.class, zza);
+        ProtoMessage.registerDefault(ConfigEntry.class, defaultInstance);
     }
 
-    public static ConfigEntry zzc() {
-        return zza;
+    public static ConfigEntry defaultEntry() {
+        return defaultInstance;
     }
 
-    public List zze() {
+    public List getValues() {
         return values;
     }
 
     /** Adds the empty value. */
-    public static void zzf(ConfigEntry entry) {
-        if (!((RepeatedFieldList) entry.values).zza) entry.values = entry.values.zzf(entry.values.size() + 1);
+    public static void addEmptyValue(ConfigEntry entry) {
+        if (!((RepeatedFieldList) entry.values).modifiable) entry.values = entry.values.mutableCopy(entry.values.size() + 1);
         entry.values.add("");
     }
 
     /** Counts an update. */
-    public static void zzg(ConfigEntry entry) {
+    public static void countUpdate(ConfigEntry entry) {
         entry.updates++;
     }
 
@@ -42,11 +42,11 @@ public final class ConfigEntry extends ProtoMessage {
     public Object dynamicMethod(MessageMethod method) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
-            case 2: return ProtoMessage.zzdf(zza, "Lv", new Object[]{"values", "updates"});
+            case 2: return ProtoMessage.newMessageInfo(defaultInstance, "Lv", new Object[]{"values", "updates"});
             case 3: return new ConfigEntry();
-            case 4: return new ConfigEntryBuilder(zza);
-            case 5: return zza;
-            case 6: return new DefaultMessageParser(zza);
+            case 4: return new ConfigEntryBuilder(defaultInstance);
+            case 5: return defaultInstance;
+            case 6: return new DefaultMessageParser(defaultInstance);
             default: throw new UnsupportedOperationException();
         }
     }

@@ -10,23 +10,23 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class ConfigMessage extends ProtoMessage {
-    private static final ConfigMessage zza = new ConfigMessage();
+    private static final ConfigMessage defaultInstance = new ConfigMessage();
     private Map entries = Collections.emptyMap();
 
     static {
-        ProtoMessage.zzdo(ConfigMessage.class, zza);
+        ProtoMessage.registerDefault(ConfigMessage.class, defaultInstance);
     }
 
-    public static ConfigMessage zzd() {
-        return zza;
+    public static ConfigMessage defaultConfig() {
+        return defaultInstance;
     }
 
-    public ConfigEntry zza(String name, ConfigEntry defaultValue) {
+    public ConfigEntry getEntryOrDefault(String name, ConfigEntry defaultValue) {
         Object v = entries.get(name);
         return v != null ? (ConfigEntry) v : defaultValue;
     }
 
-    public static Map zze(ConfigMessage config) {
+    public static Map mutableEntries(ConfigMessage config) {
         if (!(config.entries instanceof LinkedHashMap)) config.entries = new LinkedHashMap(config.entries);
         return config.entries;
     }
@@ -35,11 +35,11 @@ public final class ConfigMessage extends ProtoMessage {
     public Object dynamicMethod(MessageMethod method) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
-            case 2: return ProtoMessage.zzdf(zza, "M", new Object[]{"entries"});
+            case 2: return ProtoMessage.newMessageInfo(defaultInstance, "M", new Object[]{"entries"});
             case 3: return new ConfigMessage();
-            case 4: return new ConfigMessageBuilder(zza);
-            case 5: return zza;
-            case 6: return new DefaultMessageParser(zza);
+            case 4: return new ConfigMessageBuilder(defaultInstance);
+            case 5: return defaultInstance;
+            case 6: return new DefaultMessageParser(defaultInstance);
             default: throw new UnsupportedOperationException();
         }
     }

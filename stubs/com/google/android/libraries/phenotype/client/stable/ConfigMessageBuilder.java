@@ -1,4 +1,4 @@
-// Stand-in for the proto builder of zzk.
+// Stand-in for the proto builder of ConfigMessage.
 package com.google.android.libraries.phenotype.client.stable;
 
 import com.google.android.gms.internal.MessageBuilder;

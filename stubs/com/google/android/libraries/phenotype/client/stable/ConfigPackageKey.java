@@ -1,14 +1,14 @@
-// Stand-in for the phenotype client's config key: a key function, its default, and the cached key zzf.
+// Stand-in for the phenotype client's config key: a key function, its default, and the cached key.
 package com.google.android.libraries.phenotype.client.stable;
 
 import com.google.android.gms.internal.ObjectFunction;
 import com.google.android.gms.internal.AbsentValue;
 
 public final class ConfigPackageKey {
-    public final ObjectFunction zza;
-    public String zzf;
+    public final ObjectFunction nameFunction;
+    public String cachedKey;
 
     public ConfigPackageKey(ObjectFunction keyFunction, AbsentValue defaultValue) {
-        zza = keyFunction;
+        nameFunction = keyFunction;
     }
 }

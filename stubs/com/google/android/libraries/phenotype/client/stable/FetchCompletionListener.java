@@ -4,13 +4,13 @@ package com.google.android.libraries.phenotype.client.stable;
 import com.google.android.gms.internal.FallbackFuture;
 
 public final class FetchCompletionListener implements Runnable {
-    public FlagStore zza;
-    public FallbackFuture zzb;
+    public FlagStore store;
+    public FallbackFuture fetchFuture;
 
     @Override
     public void run() {
-        synchronized (zza) {
-            zza.zzd = null;
+        synchronized (store) {
+            store.cachedSnapshot = null;
         }
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ListenableFuture;
 
 public final class FetchFallback implements AsyncFunction {
     @Override
-    public ListenableFuture zza(Object failure) {
+    public ListenableFuture applyAsync(Object failure) {
         ListenableFuture none = new ListenableFuture();
         none.set(null);
         return none;

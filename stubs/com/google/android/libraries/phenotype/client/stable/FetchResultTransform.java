@@ -5,12 +5,12 @@ import com.google.android.gms.internal.ObjectFunction;
 import com.google.android.gms.internal.StorageKind;
 
 public final class FetchResultTransform implements ObjectFunction {
-    public SnapshotLoader zza;
+    public SnapshotLoader loader;
 
     @Override
     public Object apply(Object fetched) {
-        FlagSnapshot snapshot = fetched instanceof FlagSnapshot ? (FlagSnapshot) fetched : FlagSnapshot.zze();
-        zza.zze = snapshot;
+        FlagSnapshot snapshot = fetched instanceof FlagSnapshot ? (FlagSnapshot) fetched : FlagSnapshot.empty();
+        loader.lastFetched = snapshot;
         return new LoadedSnapshot(snapshot, new SnapshotState(StorageKind.FILE, false));
     }
 }

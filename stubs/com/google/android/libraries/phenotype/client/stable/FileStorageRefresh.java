@@ -2,10 +2,10 @@
 package com.google.android.libraries.phenotype.client.stable;
 
 public final class FileStorageRefresh implements Runnable {
-    public FlagStore zza;
+    public FlagStore store;
 
     @Override
     public void run() {
-        zza.zzu();
+        store.fetchConfig();
     }
 }

@@ -2,5 +2,5 @@
 package com.google.android.libraries.phenotype.client.stable;
 
 public final class FlagCacheListener {
-    public FlagStoreCache zza;
+    public FlagStoreCache cache;
 }

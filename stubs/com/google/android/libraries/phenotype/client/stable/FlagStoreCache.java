@@ -5,5 +5,5 @@ import java.util.concurrent.ConcurrentMap;
 
 public final class FlagStoreCache {
     public Object zza;
-    public ConcurrentMap zzb;
+    public ConcurrentMap stores;
 }

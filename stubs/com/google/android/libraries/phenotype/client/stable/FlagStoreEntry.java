@@ -2,5 +2,5 @@
 package com.google.android.libraries.phenotype.client.stable;
 
 public final class FlagStoreEntry {
-    public FlagStore zza;
+    public FlagStore store;
 }

@@ -7,25 +7,25 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
 
 public final class FlagStoreFactory implements Function {
-    public PhenotypeContext zza;
-    public ConfigPackageKey zzb;
-    public boolean[] zzd;
+    public PhenotypeContext phenotypeContext;
+    public ConfigPackageKey packageKey;
+    public boolean[] created;
 
     @Override
     public Object apply(Object key) {
-        zzd[0] = true;
+        created[0] = true;
         FlagStore store = new FlagStore();
-        store.zze = zza;
-        store.zzf = (String) key;
-        store.zzg = "";
-        store.zzl = new StoreCounter();
-        store.zzl.zza = new AtomicInteger();
+        store.phenotypeContext = phenotypeContext;
+        store.packageName = (String) key;
+        store.accountName = "";
+        store.storeCounter = new StoreCounter();
+        store.storeCounter.count = new AtomicInteger();
         SnapshotLoader loader = new SnapshotLoader();
-        loader.zzb = zza;
-        loader.zzd = (String) key;
-        store.zzm = loader;
+        loader.phenotypeContext = phenotypeContext;
+        loader.configPackage = (String) key;
+        store.snapshotLoader = loader;
         FlagStoreEntry entry = new FlagStoreEntry();
-        entry.zza = store;
+        entry.store = store;
         return entry;
     }
 }

@@ -1,17 +1,17 @@
-// Stand-in for the phenotype client's flag store settings: storage flags zza; zzd marks it in use.
+// Stand-in for the phenotype client's flag store settings: its storage flags; markUsed marks it in use.
 package com.google.android.libraries.phenotype.client.stable;
 
 import com.google.android.gms.internal.StorageFlags;
 
 public final class FlagStoreSettings {
-    public final StorageFlags zza = new StorageFlags();
-    public volatile boolean zzb;
+    public final StorageFlags storageFlags = new StorageFlags();
+    public volatile boolean used;
 
-    public void zzd() {
-        zzb = true;
+    public void markUsed() {
+        used = true;
     }
 
-    public StorageFlags zzj() {
-        return zza;
+    public StorageFlags getStorageFlags() {
+        return storageFlags;
     }
 }

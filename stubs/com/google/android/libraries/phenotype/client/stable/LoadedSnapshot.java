@@ -1,16 +1,16 @@
-// Stand-in for the phenotype client's loaded state: snapshot zzd, its flags zzc, and state zzh.
+// Stand-in for the phenotype client's loaded state: the snapshot, its flags and its state.
 package com.google.android.libraries.phenotype.client.stable;
 
 import java.util.Map;
 
 public final class LoadedSnapshot {
-    public final FlagSnapshot zzd;
-    public final Map zzc;
-    public final SnapshotState zzh;
+    public final FlagSnapshot flagSnapshot;
+    public final Map flags;
+    public final SnapshotState snapshotState;
 
     public LoadedSnapshot(FlagSnapshot snapshot, SnapshotState state) {
-        zzd = snapshot;
-        zzc = snapshot.zza;
-        zzh = state;
+        flagSnapshot = snapshot;
+        flags = snapshot.flagValues;
+        snapshotState = state;
     }
 }

@@ -6,6 +6,6 @@ import com.google.android.gms.internal.ValueSupplier;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class ObserverOwner {
-    public ValueSupplier zzd;
-    public final CopyOnWriteArrayList zzf = new CopyOnWriteArrayList();
+    public ValueSupplier clientSupplier;
+    public final CopyOnWriteArrayList observers = new CopyOnWriteArrayList();
 }

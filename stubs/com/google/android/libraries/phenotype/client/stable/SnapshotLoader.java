@@ -1,16 +1,16 @@
-// Stand-in for the phenotype client's snapshot loader of config package zzd: gives the last fetched snapshot (zze), else an empty one that asks for a fetch.
+// Stand-in for the phenotype client's snapshot loader of config package configPackage: gives the last fetched snapshot (lastFetched), else an empty one that asks for a fetch.
 package com.google.android.libraries.phenotype.client.stable;
 
 import com.google.android.gms.internal.PhenotypeContext;
 import com.google.android.gms.internal.StorageKind;
 
 public final class SnapshotLoader {
-    public PhenotypeContext zzb;
-    public String zzd;
-    public volatile FlagSnapshot zze;
+    public PhenotypeContext phenotypeContext;
+    public String configPackage;
+    public volatile FlagSnapshot lastFetched;
 
-    public LoadedSnapshot zza() {
-        FlagSnapshot stored = zze;
-        return stored != null ? new LoadedSnapshot(stored, new SnapshotState(StorageKind.FILE, false)) : new LoadedSnapshot(FlagSnapshot.zze(), new SnapshotState(StorageKind.FILE, true));
+    public LoadedSnapshot load() {
+        FlagSnapshot stored = lastFetched;
+        return stored != null ? new LoadedSnapshot(stored, new SnapshotState(StorageKind.FILE, false)) : new LoadedSnapshot(FlagSnapshot.empty(), new SnapshotState(StorageKind.FILE, true));
     }
 }

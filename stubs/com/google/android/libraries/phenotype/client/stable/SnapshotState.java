@@ -2,11 +2,11 @@
 package com.google.android.libraries.phenotype.client.stable;
 
 public final class SnapshotState {
-    public final Enum zzb;
-    public final boolean zzc;
+    public final Enum storageKind;
+    public final boolean fetchIfEmpty;
 
     public SnapshotState(Enum kind, boolean fetchWhenEmpty) {
-        zzb = kind;
-        zzc = fetchWhenEmpty;
+        storageKind = kind;
+        fetchIfEmpty = fetchWhenEmpty;
     }
 }

@@ -2,5 +2,5 @@
 package com.google.android.libraries.phenotype.client.stable;
 
 public interface UpdateCallback {
-    void zza();
+    void onUpdate();
 }

@@ -2,11 +2,11 @@
 package com.google.android.libraries.phenotype.client.stable;
 
 public final class UpdateListener {
-    public final ObserverOwner zza;
-    public final UpdateCallback zzb;
+    public final ObserverOwner observerOwner;
+    public final UpdateCallback updateCallback;
 
     public UpdateListener(ObserverOwner owner, UpdateCallback callback) {
-        zza = owner;
-        zzb = callback;
+        observerOwner = owner;
+        updateCallback = callback;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the phenotype client's update registration; registration is kept in this process (zzb).
+// Stand-in for the phenotype client's update registration; registration is kept in this process (registrations).
 package com.google.android.libraries.phenotype.client.stable;
 
 import android.content.Context;
@@ -7,9 +7,9 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class UpdateRegistrar {
-    public static final List zzb = new CopyOnWriteArrayList();
+    public static final List registrations = new CopyOnWriteArrayList();
 
-    public static void zza(Context context, FlagCacheListener listener, UpdateRegistrationCallback callback) {
-        zzb.add(new Object[]{listener, callback});
+    public static void register(Context context, FlagCacheListener listener, UpdateRegistrationCallback callback) {
+        registrations.add(new Object[]{listener, callback});
     }
 }

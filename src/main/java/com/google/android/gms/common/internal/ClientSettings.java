@@ -10,12 +10,12 @@ import java.util.Set;
  * unsynchronized.
  */
 public final class ClientSettings {
-    public Set zzb;
-    public Set zzc;
-    public Map zzd;
-    public String zzg;
-    public String zzh;
-    public SignInOptions zzi;
+    public Set scopes;
+    public Set allScopes;
+    public Map apiSettings;
+    public String realClientPackageName;
+    public String clientPackageName;
+    public SignInOptions signInOptions;
     public Integer zzk;
 
     public ClientSettings() {

@@ -10,27 +10,27 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ConnectionInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new ConnectionInfoCreator();
-    public Bundle zza;
-    public Feature[] zzb;
-    public int zzc;
-    public ConnectionTelemetryConfiguration zzd;
-    public ConnectionThrottlingConfig zze;
+    public Bundle bundle;
+    public Feature[] features;
+    public int versionCode;
+    public ConnectionTelemetryConfiguration telemetryConfiguration;
+    public ConnectionThrottlingConfig throttlingConfig;
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // The position from this opening call is handed back to the closing call on the last line,
         // so every field write must sit between the two.
-        int headerPosition = SafeParcelWriter.zza(parcel, 20293);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         // The second argument is the field number; changing or reusing one changes what a reader
         // decodes.
-        SafeParcelWriter.writeBundle(parcel, 1, this.zza);
-        SafeParcelWriter.writeTypedArray(parcel, 2, this.zzb, i);
-        int version = this.zzc;
+        SafeParcelWriter.writeBundle(parcel, 1, this.bundle);
+        SafeParcelWriter.writeTypedArray(parcel, 2, this.features, i);
+        int version = this.versionCode;
         // The 4 matches the byte width Parcel uses for writeInt.
-        SafeParcelWriter.zzc(parcel, 3, 4);
+        SafeParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(version);
-        SafeParcelWriter.writeParcelable(parcel, 4, this.zzd, i);
-        SafeParcelWriter.writeParcelable(parcel, 5, this.zze, i);
-        SafeParcelWriter.zzb(parcel, headerPosition);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.telemetryConfiguration, i);
+        SafeParcelWriter.writeParcelable(parcel, 5, this.throttlingConfig, i);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

@@ -9,16 +9,16 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ConnectionThrottlingConfig extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new ConnectionThrottlingConfigCreator();
-    public SparseArray zza;
+    public SparseArray configs;
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int headerPosition = SafeParcelWriter.zza(parcel, 20293);
-        // zza must be non-null here. The shallow clone lets the loop read a fixed snapshot of keys
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        // configs must be non-null here. The shallow clone lets the loop read a fixed snapshot of keys
         // and values.
-        SparseArray clone = this.zza.clone();
+        SparseArray clone = this.configs.clone();
         if (clone != null) {
-            int arrayPosition = SafeParcelWriter.zza(parcel, 1);
+            int arrayPosition = SafeParcelWriter.beginObjectHeader(parcel, 1);
             int size = clone.size();
             // The entry count goes first, followed by size pairs of key and value.
             parcel.writeInt(size);
@@ -30,11 +30,11 @@ public final class ConnectionThrottlingConfig extends AbstractSafeParcelable {
                 if (parcelable == null) {
                     parcel.writeInt(0);
                 } else {
-                    SafeParcelWriter.zzd(parcel, parcelable, 0);
+                    SafeParcelWriter.writeNonNullParcelable(parcel, parcelable, 0);
                 }
             }
-            SafeParcelWriter.zzb(parcel, arrayPosition);
+            SafeParcelWriter.finishObjectHeader(parcel, arrayPosition);
         }
-        SafeParcelWriter.zzb(parcel, headerPosition);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

@@ -19,50 +19,50 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 public abstract class GmsClient extends BaseGmsClient implements Api$Client, zzah {
-    public static volatile BindServiceExecutor zza;
-    public final ClientSettings zzd;
-    public final Set zze;
+    public static volatile BindServiceExecutor bindServiceExecutor;
+    public final ClientSettings clientSettings;
+    public final Set scopes;
 
     /**
      * Both callbacks are checked non-null here, so this overload throws on null, while the next
      * accepts null and passes null wrappers on.
      */
     public GmsClient(Context context, Looper looper, int i, ClientSettings clientSettings, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
-        this(context, looper, GmsClientSupervisor.getInstance(context), GoogleApiAvailability.zzc, i, clientSettings, Preconditions.checkNotNull(connectionCallbacks), Preconditions.checkNotNull(onConnectionFailedListener));
+        this(context, looper, GmsClientSupervisor.getInstance(context), GoogleApiAvailability.instance, i, clientSettings, Preconditions.checkNotNull(connectionCallbacks), Preconditions.checkNotNull(onConnectionFailedListener));
     }
 
     public GmsClient(Context context, Looper looper, GmsClientSupervisor gmsClientSupervisor, GoogleApiAvailability googleApiAvailability, int i, ClientSettings clientSettings, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
-        // clientSettings.zzh holds the client package name set on the builder.
-        super(context, looper, gmsClientSupervisor, googleApiAvailability, i, callbacksWrapper(connectionCallbacks), listenerWrapper(onConnectionFailedListener), clientSettings.zzh);
-        this.zzd = clientSettings;
-        Set set = clientSettings.zzc;
+        // clientSettings.clientPackageName holds the client package name set on the builder.
+        super(context, looper, gmsClientSupervisor, googleApiAvailability, i, callbacksWrapper(connectionCallbacks), listenerWrapper(onConnectionFailedListener), clientSettings.clientPackageName);
+        this.clientSettings = clientSettings;
+        Set set = clientSettings.allScopes;
         Iterator it = set.iterator();
         while (it.hasNext()) {
             if (!set.contains((Scope) it.next())) {
                 throw new IllegalStateException("Expanding scopes is not permitted, use implied scopes instead");
             }
         }
-        this.zze = set;
+        this.scopes = set;
         // Every constructor runs the one-time setup of the shared bind executor.
-        zzc(context);
+        initBindServiceExecutor(context);
     }
 
     /**
      * No connection or failure callbacks are given, so the superclass receives null for both.
      */
     public GmsClient(Context context, Handler handler, int i, ClientSettings clientSettings) {
-        super(context, handler, GmsClientSupervisor.getInstance(context), GoogleApiAvailability.zzc, i, null, null);
+        super(context, handler, GmsClientSupervisor.getInstance(context), GoogleApiAvailability.instance, i, null, null);
         Preconditions.checkNotNull(clientSettings);
-        this.zzd = clientSettings;
-        Set set = clientSettings.zzc;
+        this.clientSettings = clientSettings;
+        Set set = clientSettings.allScopes;
         Iterator it = set.iterator();
         while (it.hasNext()) {
             if (!set.contains((Scope) it.next())) {
                 throw new IllegalStateException("Expanding scopes is not permitted, use implied scopes instead");
             }
         }
-        this.zze = set;
-        zzc(context);
+        this.scopes = set;
+        initBindServiceExecutor(context);
     }
 
     /**
@@ -73,8 +73,8 @@ public abstract class GmsClient extends BaseGmsClient implements Api$Client, zza
             return null;
         }
         ConnectionCallbacksWrapper wrapper = new ConnectionCallbacksWrapper();
-        wrapper.zza = connectionCallbacks;
-        // Keeps the store to wrapper.zza ordered before the wrapper is published by the return.
+        wrapper.callbacks = connectionCallbacks;
+        // Keeps the store to wrapper.callbacks ordered before the wrapper is published by the return.
         VarHandle.storeStoreFence();
         return wrapper;
     }
@@ -84,22 +84,22 @@ public abstract class GmsClient extends BaseGmsClient implements Api$Client, zza
             return null;
         }
         ConnectionFailedListenerWrapper wrapper = new ConnectionFailedListenerWrapper();
-        wrapper.zza = onConnectionFailedListener;
+        wrapper.listener = onConnectionFailedListener;
         VarHandle.storeStoreFence();
         return wrapper;
     }
 
     /**
-     * Double-checked initialization on the volatile zza; the lock is taken only while zza is null.
+     * Double-checked initialization on the volatile bindServiceExecutor; the lock is taken only while bindServiceExecutor is null.
      */
-    public static void zzc(Context context) {
-        if (zza == null) {
+    public static void initBindServiceExecutor(Context context) {
+        if (bindServiceExecutor == null) {
             synchronized (GmsClient.class) {
-                if (zza == null) {
-                    // When the flag is off, zza stays null, so getBindServiceExecutor returns null
+                if (bindServiceExecutor == null) {
+                    // When the flag is off, bindServiceExecutor stays null, so getBindServiceExecutor returns null
                     // and the check repeats on each later construction.
                     if (GmsClientFlags.isBindServiceOptimizationEnabled(context.getPackageName())) {
-                        zza = BindServiceExecutor.zzb(context);
+                        bindServiceExecutor = BindServiceExecutor.create(context);
                     }
                 }
             }
@@ -113,7 +113,7 @@ public abstract class GmsClient extends BaseGmsClient implements Api$Client, zza
 
     @Override
     public final Executor getBindServiceExecutor() {
-        return zza;
+        return bindServiceExecutor;
     }
 
     @Override
@@ -129,7 +129,7 @@ public abstract class GmsClient extends BaseGmsClient implements Api$Client, zza
 
     @Override
     public final Set getScopes() {
-        // This is the unmodifiable combined scope set taken from ClientSettings.zzc.
-        return this.zze;
+        // This is the unmodifiable combined scope set taken from ClientSettings.allScopes.
+        return this.scopes;
     }
 }

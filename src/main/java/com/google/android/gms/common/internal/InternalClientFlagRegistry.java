@@ -1,7 +1,7 @@
 package com.google.android.gms.common.internal;
 
 public abstract class InternalClientFlagRegistry {
-    public static final InternalClientFlags zza;
+    public static final InternalClientFlags clientFlags;
 
     static {
         InternalClientFlags flags;
@@ -9,6 +9,6 @@ public abstract class InternalClientFlagRegistry {
         synchronized (ClientFlagLock.class) {
             flags = InternalClientFlags.DEFAULT;
         }
-        zza = flags;
+        clientFlags = flags;
     }
 }

@@ -3,22 +3,22 @@ package com.google.android.gms.common.internal;
 import java.util.List;
 
 public final class Objects$ToStringHelper {
-    public List zza;
-    public Object zzb;
+    public List parts;
+    public Object instance;
 
     /**
      * Parts keep insertion order; a null value is rendered as "null" by String.valueOf.
      */
     public final void add(Object value, String name) {
-        this.zza.add(name + "=" + String.valueOf(value));
+        this.parts.add(name + "=" + String.valueOf(value));
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder(100);
-        sb.append(this.zzb.getClass().getSimpleName());
+        sb.append(this.instance.getClass().getSimpleName());
         sb.append('{');
-        List list = this.zza;
+        List list = this.parts;
         int size = list.size();
         for (int i = 0; i < size; i++) {
             sb.append((String) list.get(i));

@@ -10,8 +10,8 @@ public abstract class Objects {
      */
     public static Objects$ToStringHelper toStringHelper(Object instance) {
         Objects$ToStringHelper helper = new Objects$ToStringHelper();
-        helper.zzb = instance;
-        helper.zza = new ArrayList();
+        helper.instance = instance;
+        helper.parts = new ArrayList();
         VarHandle.storeStoreFence();
         return helper;
     }

@@ -34,7 +34,7 @@ public final class PhenotypeClientImpl extends GmsClient {
 
     @Override
     public final Feature[] getApiFeatures() {
-        return PhenotypeFeatures.zzk;
+        return PhenotypeFeatures.allFeatures;
     }
 
     @Override

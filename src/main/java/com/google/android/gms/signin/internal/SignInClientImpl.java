@@ -14,14 +14,14 @@ import com.google.android.gms.common.internal.GmsClient;
 import com.google.android.gms.signin.SignInClient;
 
 /**
- * zze and zzf are assigned outside the constructor. Both must be set before
+ * signInSettings and serviceRequestExtras are assigned outside the constructor. Both must be set before
  * getGetServiceRequestExtraArgs runs, or it throws a NullPointerException.
  */
 public final class SignInClientImpl extends GmsClient implements SignInClient {
-    public boolean zzd;
-    public ClientSettings zze;
-    public Bundle zzf;
-    public Integer zzg;
+    public boolean signInRequired;
+    public ClientSettings signInSettings;
+    public Bundle serviceRequestExtras;
+    public Integer clientId;
 
     public SignInClientImpl(Context context, Looper looper, int i, ClientSettings clientSettings,
             ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
@@ -43,14 +43,14 @@ public final class SignInClientImpl extends GmsClient implements SignInClient {
 
     @Override
     public final Bundle getGetServiceRequestExtraArgs() {
-        ClientSettings clientSettings = this.zze;
-        String str = clientSettings.zzg;
+        ClientSettings clientSettings = this.signInSettings;
+        String str = clientSettings.realClientPackageName;
         // Report the real client package when it differs from this context's package.
-        if (!zzj_2.getPackageName().equals(str)) {
-            // This writes into zzf itself, so the key stays in the bundle on every later call.
-            zzf.putString("com.google.android.gms.signin.internal.realClientPackageName", clientSettings.zzg);
+        if (!clientContext.getPackageName().equals(str)) {
+            // This writes into serviceRequestExtras itself, so the key stays in the bundle on every later call.
+            serviceRequestExtras.putString("com.google.android.gms.signin.internal.realClientPackageName", clientSettings.realClientPackageName);
         }
-        return zzf;
+        return serviceRequestExtras;
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class SignInClientImpl extends GmsClient implements SignInClient {
 
     @Override
     public final boolean requiresSignIn() {
-        // False unless zzd has been set.
-        return zzd;
+        // False unless signInRequired has been set.
+        return signInRequired;
     }
 }

@@ -13,23 +13,23 @@ import com.google.android.gms.common.internal.AccountRequest;
  */
 public final class SignInRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new SignInRequestCreator();
-    public final int zza;
-    public final AccountRequest zzb;
+    public final int sessionId;
+    public final AccountRequest accountRequest;
 
     public SignInRequest(int sessionId, AccountRequest accountInfo) {
-        this.zza = sessionId;
-        this.zzb = accountInfo;
+        this.sessionId = sessionId;
+        this.accountRequest = accountInfo;
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // Every field must be written between this call and zzb(parcel, start).
-        int start = SafeParcelWriter.zza(parcel, 20293);
-        int sessionId = this.zza;
+        // Every field must be written between this call and finishObjectHeader(parcel, start).
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        int sessionId = this.sessionId;
         // The header declares a 4-byte payload, matching the single writeInt that follows.
-        SafeParcelWriter.zzc(parcel, 1, 4);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(sessionId);
-        SafeParcelWriter.writeParcelable(parcel, 2, this.zzb, i);
-        SafeParcelWriter.zzb(parcel, start);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.accountRequest, i);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

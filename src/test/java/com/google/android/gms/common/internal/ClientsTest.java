@@ -50,7 +50,7 @@ public class ClientsTest {
         Binder remote = new Binder();
         PhenotypeServiceProxy service = (PhenotypeServiceProxy) client.createServiceInterface(remote);
         assertSame(remote, service.asBinder());
-        assertEquals(PHENOTYPE, service.zzb);
+        assertEquals(PHENOTYPE, service.interfaceDescriptor);
         Binder local = new Binder();
         local.attachInterface(service, PHENOTYPE);
         assertSame("the local object is reused", service, client.createServiceInterface(local));
@@ -65,15 +65,15 @@ public class ClientsTest {
         assertTrue(client.createServiceInterface(new Binder()) instanceof SignInServiceProxy);
         String key = "com.google.android.gms.signin.internal.realClientPackageName";
         ClientSettings$Builder b = new ClientSettings$Builder();
-        b.zzc = "com.example.app";
-        client.zze = b.build();
-        client.zzf = new android.os.Bundle();
+        b.realClientPackageName = "com.example.app";
+        client.signInSettings = b.build();
+        client.serviceRequestExtras = new android.os.Bundle();
         assertFalse(client.getGetServiceRequestExtraArgs().containsKey(key));
-        b.zzc = "com.example.other";
-        client.zze = b.build();
+        b.realClientPackageName = "com.example.other";
+        client.signInSettings = b.build();
         assertEquals("com.example.other", client.getGetServiceRequestExtraArgs().getString(key));
-        client.zze = new ClientSettings$Builder().build();
-        client.zze.zzg = "com.example.app";
+        client.signInSettings = new ClientSettings$Builder().build();
+        client.signInSettings.realClientPackageName = "com.example.app";
         assertEquals("kept from the earlier call", "com.example.other", client.getGetServiceRequestExtraArgs().getString(key));
     }
 
@@ -83,8 +83,8 @@ public class ClientsTest {
         assertThrows(NullPointerException.class, () -> new PhenotypeClientImpl(app, null, 1, settings, null, failures));
         assertThrows(NullPointerException.class, () -> new PhenotypeClientImpl(app, null, 1, settings, callbacks, null));
 
-        GmsClient.zza = null;
-        BindServiceExcludedPackages.zza.add("com.example.listed");
+        GmsClient.bindServiceExecutor = null;
+        BindServiceExcludedPackages.packageNames.add("com.example.listed");
         try {
             assertFalse(GmsClientFlags.isBindServiceOptimizationEnabled("com.example.listed"));
             PhenotypeClientImpl off = new PhenotypeClientImpl(named(app, "com.example.listed"), null, 1, settings, callbacks, failures);
@@ -92,28 +92,28 @@ public class ClientsTest {
             PhenotypeClientImpl on = new PhenotypeClientImpl(named(app, "com.example.app"), null, 1, settings, callbacks, failures);
             assertNotNull("the check repeats", on.getBindServiceExecutor());
         } finally {
-            BindServiceExcludedPackages.zza.remove("com.example.listed");
+            BindServiceExcludedPackages.packageNames.remove("com.example.listed");
         }
     }
 
     @Test
     public void settingsViewTheScopesButCopyTheCombinedSet() {
         ClientSettings empty = new ClientSettings$Builder().build();
-        assertTrue(empty.zzb.isEmpty());
-        assertSame(SignInOptions.DEFAULT, empty.zzi);
+        assertTrue(empty.scopes.isEmpty());
+        assertSame(SignInOptions.DEFAULT, empty.signInOptions);
 
         ClientSettings$Builder b = new ClientSettings$Builder();
-        b.zzb = new ArraySet<>();
-        b.zzd = "com.example.client";
+        b.scopes = new ArraySet<>();
+        b.clientPackageName = "com.example.client";
         Scope profile = new Scope(1, "profile");
-        b.zzb.add(profile);
+        b.scopes.add(profile);
         ClientSettings settings = b.build();
-        b.zzb.add(new Scope(1, "email"));
-        assertEquals(2, settings.zzb.size());
-        assertEquals(1, settings.zzc.size());
-        assertThrows(UnsupportedOperationException.class, () -> settings.zzb.clear());
-        assertEquals("com.example.client", settings.zzh);
+        b.scopes.add(new Scope(1, "email"));
+        assertEquals(2, settings.scopes.size());
+        assertEquals(1, settings.allScopes.size());
+        assertThrows(UnsupportedOperationException.class, () -> settings.scopes.clear());
+        assertEquals("com.example.client", settings.clientPackageName);
         PhenotypeClientImpl client = new PhenotypeClientImpl(app, null, 1, settings, callbacks, failures);
-        assertSame(settings.zzc, client.getScopes());
+        assertSame(settings.allScopes, client.getScopes());
     }
 }

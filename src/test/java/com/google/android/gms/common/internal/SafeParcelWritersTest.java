@@ -51,49 +51,49 @@ public class SafeParcelWritersTest {
         assertEquals("[1:4, 2:4, 3:4, 4:8, 5:8, 6, 7, 8:4, 9:4]", layout(m));
         MethodInvocation back = (MethodInvocation) MethodInvocation.CREATOR.createFromParcel(written(m));
         assertEquals(Arrays.asList(1, 2, 3, 4L, 5L, "six", "seven", 8, 9),
-                Arrays.asList(back.zza, back.zzb, back.zzc, back.zzd, back.zze, back.zzf, back.zzg, back.zzh, back.zzi));
+                Arrays.asList(back.protocolVersion, back.sequenceNumber, back.flags, back.startTime, back.endTime, back.methodName, back.description, back.resultCode, back.elapsedMillis));
     }
 
     @Test
     public void connectionInfoAndItsConfigurationsRoundTrip() {
         ConnectionTelemetryConfiguration telemetry = new ConnectionTelemetryConfiguration();
-        telemetry.zza = new RootTelemetryConfiguration(2, true);
-        telemetry.zzb = true;
+        telemetry.rootTelemetryConfig = new RootTelemetryConfiguration(2, true);
+        telemetry.reportingEnabled = true;
         telemetry.zzd = new int[] {1, 2};
-        telemetry.zze = 50;
-        assertEquals("[1, 2:4, 3:4, 4, 5:4]", layout(telemetry)); // a null zzf omits field 6
+        telemetry.samplingRate = 50;
+        assertEquals("[1, 2:4, 3:4, 4, 5:4]", layout(telemetry)); // a null int[] omits field 6
         ConnectionThrottlingConfig throttling = new ConnectionThrottlingConfig();
-        throttling.zza = new SparseArray();
-        throttling.zza.put(7, null);
-        throttling.zza.put(3, new RootTelemetryConfiguration(1, false));
+        throttling.configs = new SparseArray();
+        throttling.configs.put(7, null);
+        throttling.configs.put(3, new RootTelemetryConfiguration(1, false));
         ConnectionInfo info = new ConnectionInfo();
-        info.zza = new Bundle();
-        info.zza.putString("k", "v");
-        info.zzb = new Feature[] {new Feature("f", 3, true), null};
-        info.zzc = 11;
-        info.zzd = telemetry;
-        info.zze = throttling;
+        info.bundle = new Bundle();
+        info.bundle.putString("k", "v");
+        info.features = new Feature[] {new Feature("f", 3, true), null};
+        info.versionCode = 11;
+        info.telemetryConfiguration = telemetry;
+        info.throttlingConfig = throttling;
         assertEquals("[1, 2, 3:4, 4, 5]", layout(info));
 
         ConnectionInfo back = (ConnectionInfo) ConnectionInfo.CREATOR.createFromParcel(written(info));
-        assertEquals("v", back.zza.getString("k"));
-        assertArrayEquals(info.zzb, back.zzb);
-        assertEquals(11, back.zzc);
-        assertEquals(2, back.zzd.zza.zza);
-        assertTrue(back.zzd.zza.zzb);
-        assertTrue(back.zzd.zzb);
-        assertFalse(back.zzd.zzc);
-        assertArrayEquals(new int[] {1, 2}, back.zzd.zzd);
-        assertEquals(50, back.zzd.zze);
-        assertNull(back.zzd.zzf);
-        assertEquals(2, back.zze.zza.size());
-        assertNull(back.zze.zza.get(7));
-        assertEquals(1, ((RootTelemetryConfiguration) back.zze.zza.get(3)).zza);
+        assertEquals("v", back.bundle.getString("k"));
+        assertArrayEquals(info.features, back.features);
+        assertEquals(11, back.versionCode);
+        assertEquals(2, back.telemetryConfiguration.rootTelemetryConfig.versionCode);
+        assertTrue(back.telemetryConfiguration.rootTelemetryConfig.telemetryEnabled);
+        assertTrue(back.telemetryConfiguration.reportingEnabled);
+        assertFalse(back.telemetryConfiguration.loggingEnabled);
+        assertArrayEquals(new int[] {1, 2}, back.telemetryConfiguration.zzd);
+        assertEquals(50, back.telemetryConfiguration.samplingRate);
+        assertNull(back.telemetryConfiguration.zzf);
+        assertEquals(2, back.throttlingConfig.configs.size());
+        assertNull(back.throttlingConfig.configs.get(7));
+        assertEquals(1, ((RootTelemetryConfiguration) back.throttlingConfig.configs.get(3)).versionCode);
 
         // {7: null} writes 1, 7, 0 inside field 1.
         ConnectionThrottlingConfig one = new ConnectionThrottlingConfig();
-        one.zza = new SparseArray();
-        one.zza.put(7, null);
+        one.configs = new SparseArray();
+        one.configs.put(7, null);
         Parcel p = written(one);
         int end = SafeParcelReader.validateObjectHeader(p);
         int h = p.readInt();
@@ -109,22 +109,22 @@ public class SafeParcelWritersTest {
         SignInRequest request = new SignInRequest(5, new AccountRequest(2, account, 9, null));
         assertEquals("[1:4, 2]", layout(request));
         SignInRequest back = (SignInRequest) SignInRequest.CREATOR.createFromParcel(written(request));
-        assertEquals(5, back.zza);
-        assertEquals(2, back.zzb.zza);
-        assertEquals(account, back.zzb.zzb);
-        assertEquals(9, back.zzb.zzc);
-        assertNull(back.zzb.zzd);
+        assertEquals(5, back.sessionId);
+        assertEquals(2, back.accountRequest.versionCode);
+        assertEquals(account, back.accountRequest.targetAccount);
+        assertEquals(9, back.accountRequest.signInClientId);
+        assertNull(back.accountRequest.savedSignInAccount);
 
         // Unknown ids are skipped; an absent field 2 leaves null.
         Parcel p = Parcel.obtain();
-        int obj = SafeParcelWriter.zza(p, 20293);
+        int obj = SafeParcelWriter.beginObjectHeader(p, 20293);
         SafeParcelWriter.writeString(p, 3, "newer");
-        SafeParcelWriter.zzc(p, 1, 4);
+        SafeParcelWriter.writeHeader(p, 1, 4);
         p.writeInt(6);
-        SafeParcelWriter.zzb(p, obj);
+        SafeParcelWriter.finishObjectHeader(p, obj);
         p.setDataPosition(0);
         SignInRequest sparse = (SignInRequest) SignInRequest.CREATOR.createFromParcel(p);
-        assertEquals(6, sparse.zza);
-        assertNull(sparse.zzb);
+        assertEquals(6, sparse.sessionId);
+        assertNull(sparse.accountRequest);
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 public final class Storage {
     private static Storage instance;
-    public GoogleSignInAccount zza;
+    public GoogleSignInAccount savedAccount;
 
     public static synchronized Storage getInstance(Context context) {
         if (instance == null) instance = new Storage();
@@ -15,6 +15,6 @@ public final class Storage {
     }
 
     public GoogleSignInAccount getSavedDefaultGoogleSignInAccount() {
-        return zza;
+        return savedAccount;
     }
 }

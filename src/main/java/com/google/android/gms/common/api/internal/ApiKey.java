@@ -6,14 +6,14 @@ import com.google.android.gms.common.api.Api$ApiOptions;
 import java.util.Objects;
 
 /**
- * Map key for an API. Equality compares zzb by identity, zzc with equals and zzd null-safely, and
- * ignores zza.
+ * Map key for an API. Equality compares api by identity, options with equals and name null-safely, and
+ * ignores hash.
  */
 public final class ApiKey {
-    public String zzd;
-    public Api zzb;
-    public Api$ApiOptions zzc;
-    public int zza;
+    public String name;
+    public Api api;
+    public Api$ApiOptions options;
+    public int hash;
 
     @Override
     public final boolean equals(Object obj) {
@@ -24,15 +24,15 @@ public final class ApiKey {
         if (!(obj instanceof ApiKey))
             return false;
         ApiKey that = (ApiKey) obj;
-        return this.zzb == that.zzb && this.zzc.equals(that.zzc) &&
-                Objects.equals(this.zzd, that.zzd);
+        return this.api == that.api && this.options.equals(that.options) &&
+                Objects.equals(this.name, that.name);
     }
 
     /**
-     * Returns the stored zza, so keys that compare equal must be built with the same zza.
+     * Returns the stored hash, so keys that compare equal must be built with the same hash.
      */
     @Override
     public final int hashCode() {
-        return zza;
+        return hash;
     }
 }

@@ -7,11 +7,11 @@ import java.util.Arrays;
 import java.util.Objects;
 
 public final class ApiKeyFeaturePair {
-    public ApiKey zza;
-    public Feature zzb;
+    public ApiKey key;
+    public Feature feature;
 
     /**
-     * Null-safe on zza, but calls zzb.equals directly, so zzb must be non-null. The hash covers
+     * Null-safe on key, but calls feature.equals directly, so feature must be non-null. The hash covers
      * the same two fields, which keeps it consistent with equals.
      */
     @Override
@@ -19,20 +19,20 @@ public final class ApiKeyFeaturePair {
         if (!(obj instanceof ApiKeyFeaturePair))
             return false;
         ApiKeyFeaturePair that = (ApiKeyFeaturePair) obj;
-        return Objects.equals(this.zza, that.zza) &&
-                this.zzb.equals(that.zzb);
+        return Objects.equals(this.key, that.key) &&
+                this.feature.equals(that.feature);
     }
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{this.zza, this.zzb});
+        return Arrays.hashCode(new Object[]{this.key, this.feature});
     }
 
     @Override
     public final String toString() {
         Objects$ToStringHelper toStringHelper = com.google.android.gms.common.internal.Objects.toStringHelper(this);
-        toStringHelper.add(this.zza, "key");
-        toStringHelper.add(this.zzb, "feature");
+        toStringHelper.add(this.key, "key");
+        toStringHelper.add(this.feature, "feature");
         return toStringHelper.toString();
     }
 }

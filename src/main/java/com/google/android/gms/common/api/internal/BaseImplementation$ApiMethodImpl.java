@@ -17,11 +17,11 @@ public abstract class BaseImplementation$ApiMethodImpl extends BasePendingResult
     public abstract void doExecute(Api$Client client);
 
     /**
-     * Requires a status whose zza is greater than zero; zero or a negative value counts as success
+     * Requires a status whose statusCode is greater than zero; zero or a negative value counts as success
      * and throws before any result is set.
      */
     public final void setFailedResult(Status status) {
-        Preconditions.checkArgument("Failed result must not be success", status.zza > 0);
+        Preconditions.checkArgument("Failed result must not be success", status.statusCode > 0);
         setResult(createFailedResult(status));
     }
 }

@@ -13,7 +13,7 @@ public abstract class FeatureAwareRunner extends ApiCallRunner {
 
     public abstract int zza(GoogleApiManager$ClientConnection clientConnection);
 
-    public abstract boolean zzc(GoogleApiManager$ClientConnection clientConnection);
+    public abstract boolean shouldAutoResolve(GoogleApiManager$ClientConnection clientConnection);
 
-    public abstract Feature[] zzd(GoogleApiManager$ClientConnection clientConnection);
+    public abstract Feature[] getRequiredFeatures(GoogleApiManager$ClientConnection clientConnection);
 }

@@ -14,49 +14,49 @@ import java.util.Collection;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class FlagUpdateDispatch implements Runnable {
-    public ListenerHolder zza;
-    public FlagUpdate zzb;
+    public ListenerHolder listenerHolder;
+    public FlagUpdate flagUpdate;
 
     @Override
     public final void run() {
         // Does nothing when the holder no longer has a listener key.
-        ListenerHolder holder = zza;
-        FlagUpdate update = zzb;
-        ListenerHolder$ListenerKey key = holder.zzb;
+        ListenerHolder holder = listenerHolder;
+        FlagUpdate update = flagUpdate;
+        ListenerHolder$ListenerKey key = holder.listenerKey;
         if (key != null) {
-            UpdateListener listener = (UpdateListener) key.zza;
+            UpdateListener listener = (UpdateListener) key.listener;
             FlagUpdateMessage parsed;
             try {
                 // Lets the checked parse exception be caught
                 if (false) {
                     throw (ProtoParseException) null;
                 }
-                byte[] bytes = update.zza;
+                byte[] bytes = update.payload;
                 // Both reads force class initialization before parsing
                 ExtensionRegistry extensionRegistry = ExtensionRegistry.zzd;
                 int classInit = zztam.$r8$clinit;
                 // A payload that fails to parse ends the run without notifying anyone.
-                parsed = FlagUpdateMessage.zzb(bytes, ExtensionRegistry.zza);
+                parsed = FlagUpdateMessage.parseUpdate(bytes, ExtensionRegistry.emptyRegistry);
             } catch (ProtoParseException unused) {
                 return;
             }
-            // zzb is notified at most once per run, however many observers match. With no
+            // flagUpdate is notified at most once per run, however many observers match. With no
             // observers it is never notified.
             boolean notified = false;
-            for (FlagObserver observer : (CopyOnWriteArrayList<FlagObserver>) listener.zza.zzf) {
-                Collection collection = parsed.zzc();
-                FlagStoreCache flagRegistry = FlagStore.zzc;
+            for (FlagObserver observer : (CopyOnWriteArrayList<FlagObserver>) listener.observerOwner.observers) {
+                Collection collection = parsed.getConfigPackages();
+                FlagStoreCache flagRegistry = FlagStore.storeCache;
                 boolean matched = false;
                 // A name matches only if the flag registry already holds an entry for it. A null
                 // or empty collection never matches.
                 if (collection != null && !collection.isEmpty()) {
                     for (String name : (Collection<String>) collection) {
-                        if (flagRegistry.zzb.get(name) != null)
+                        if (flagRegistry.stores.get(name) != null)
                             matched = true;
                     }
                 }
                 if (matched && !notified) {
-                    listener.zzb.zza();
+                    listener.updateCallback.onUpdate();
                     notified = true;
                 }
             }

@@ -9,20 +9,20 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import java.lang.invoke.VarHandle;
 
 public final class GoogleApiClientAdapter extends GoogleApiClient {
-    public GoogleApi zza;
+    public GoogleApi api;
 
     public final BaseImplementation$ApiMethodImpl execute(SignInApiMethod call) {
-        GoogleApi googleApi = this.zza;
-        // Once zzp is true it stays true; otherwise it takes zzi's current value.
-        call.zzp = call.zzp || (Boolean) BasePendingResult.zzi.get();
-        GoogleApiManager googleApiManager = googleApi.zzg;
+        GoogleApi googleApi = this.api;
+        // Once retry is true it stays true; otherwise it takes threadFlag's current value.
+        call.retry = call.retry || (Boolean) BasePendingResult.threadFlag.get();
+        GoogleApiManager googleApiManager = googleApi.apiManager;
         ApiMethodRunner runner = new ApiMethodRunner(1);
-        runner.zza = call;
+        runner.apiMethod = call;
         VarHandle.storeStoreFence();
         // Queues the call on the manager's handler as message 4. The call is returned at once,
         // before it runs.
         QueuedApiCall record = new QueuedApiCall(runner, googleApiManager.zzu.get(), googleApi);
-        Handler handler = googleApiManager.zzz_2;
+        Handler handler = googleApiManager.handler;
         handler.sendMessage(handler.obtainMessage(4, record));
         return call;
     }

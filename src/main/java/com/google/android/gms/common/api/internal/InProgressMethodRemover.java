@@ -5,12 +5,12 @@ import com.google.android.gms.common.api.PendingResult$StatusListener;
 import com.google.android.gms.common.api.Status;
 
 public final class InProgressMethodRemover implements PendingResult$StatusListener {
-    public SignInApiMethod zza;
-    public ConnectionlessInProgressCalls zzb;
+    public SignInApiMethod apiMethod;
+    public ConnectionlessInProgressCalls inProgressCalls;
 
     @Override
     public final void onComplete(Status status) {
         // Drops this call from in-progress tracking once any status arrives, success or failure.
-        this.zzb.zza.remove(this.zza);
+        this.inProgressCalls.inProgressMethods.remove(this.apiMethod);
     }
 }

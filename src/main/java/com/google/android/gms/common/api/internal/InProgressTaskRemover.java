@@ -5,12 +5,12 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Task;
 
 public final class InProgressTaskRemover implements OnCompleteListener {
-    public TaskCompletionSource zza;
-    public ConnectionlessInProgressCalls zzb;
+    public TaskCompletionSource taskSource;
+    public ConnectionlessInProgressCalls inProgressCalls;
 
     @Override
     public final void onComplete(Task task) {
         // Removes the task source from in-progress tracking on completion, whatever the outcome.
-        this.zzb.zzb.remove(this.zza);
+        this.inProgressCalls.inProgressTaskSources.remove(this.taskSource);
     }
 }

@@ -3,9 +3,9 @@ package com.google.android.gms.common.api.internal;
 import com.google.android.gms.common.ConnectionResult;
 
 /**
- * Pairs an int with a ConnectionResult. ResolutionCallback.onCancel passes zza on as the request value.
+ * Pairs an int with a ConnectionResult. ResolutionCallback.onCancel passes requestCode on as the request value.
  */
 public final class PendingResolution {
-    public int zza;
-    public ConnectionResult zzb;
+    public int requestCode;
+    public ConnectionResult connectionResult;
 }

@@ -1,14 +1,14 @@
 package com.google.android.gms.common.api.internal;
 
 /**
- * run only dereferences zza and throws NullPointerException if it is unset.
+ * run only dereferences resolutionCallback and throws NullPointerException if it is unset.
  */
 public final class PendingResolutionTask implements Runnable {
-    public ResolutionCallback zza;
-    public PendingResolution zzb;
+    public ResolutionCallback resolutionCallback;
+    public PendingResolution pendingResolution;
 
     @Override
     public final void run() {
-        zza.getClass();
+        resolutionCallback.getClass();
     }
 }

@@ -6,8 +6,8 @@ import com.google.android.gms.common.Feature;
  * Plain holder for a builder, a listener holder, features and a flag.
  */
 public final class RegisterListenerMethod {
-    public RegistrationMethods$Builder zza;
-    public ListenerHolder zza$1;
-    public Feature[] zzb;
-    public boolean zzc;
+    public RegistrationMethods$Builder registrationBuilder;
+    public ListenerHolder listenerHolder;
+    public Feature[] requiredFeatures;
+    public boolean autoResolve;
 }

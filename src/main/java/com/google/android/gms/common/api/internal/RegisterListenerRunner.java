@@ -8,32 +8,32 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * on the connection under its key.
  */
 public final class RegisterListenerRunner extends TaskCompletingRunner {
-    public RegisteredListener zzb;
+    public RegisteredListener registeredListener;
 
     @Override
     public final int zza(GoogleApiManager$ClientConnection connection) {
-        RegisterListenerMethod registerMethod = zzb.registerMethod;
+        RegisterListenerMethod registerMethod = registeredListener.registerMethod;
         return 0;
     }
 
     @Override
-    public final boolean zzc(GoogleApiManager$ClientConnection connection) {
-        return zzb.registerMethod.zzc;
+    public final boolean shouldAutoResolve(GoogleApiManager$ClientConnection connection) {
+        return registeredListener.registerMethod.autoResolve;
     }
 
     @Override
-    public final Feature[] zzd(GoogleApiManager$ClientConnection connection) {
-        return zzb.registerMethod.zzb;
+    public final Feature[] getRequiredFeatures(GoogleApiManager$ClientConnection connection) {
+        return registeredListener.registerMethod.requiredFeatures;
     }
 
     @Override
-    public final void zze(GoogleApiManager$ClientConnection connection) {
-        RegisteredListener listener = zzb;
-        listener.registerMethod.zza.zza.accept(connection.zzc, zza);
-        ListenerHolder$ListenerKey listenerKey = listener.registerMethod.zza$1.zzb;
+    public final void performCall(GoogleApiManager$ClientConnection connection) {
+        RegisteredListener listener = registeredListener;
+        listener.registerMethod.registrationBuilder.registerCall.accept(connection.apiClient, taskSource);
+        ListenerHolder$ListenerKey listenerKey = listener.registerMethod.listenerHolder.listenerKey;
         // Without a key the listener is not stored, so UnregisterListenerRunner cannot find it later to unregister.
         if (listenerKey != null) {
-            connection.zzg.put(listenerKey, listener);
+            connection.registeredListeners.put(listenerKey, listener);
         }
     }
 

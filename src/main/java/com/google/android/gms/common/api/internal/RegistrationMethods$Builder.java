@@ -8,10 +8,10 @@ import com.google.android.gms.phenotype.UnregisterListenerCall;
  * Mutable holder; all fields are public and nothing here validates them.
  */
 public final class RegistrationMethods$Builder {
-    public Feature[] zze;
-    public NoOpRunnable zzc;
-    public boolean zzf;
-    public ListenerHolder zzd;
-    public UnregisterListenerCall zzb;
-    public RegisterListenerCall zza;
+    public Feature[] requiredFeatures;
+    public NoOpRunnable onConnectionSuspended;
+    public boolean autoResolve;
+    public ListenerHolder listenerHolder;
+    public UnregisterListenerCall unregisterCall;
+    public RegisterListenerCall registerCall;
 }

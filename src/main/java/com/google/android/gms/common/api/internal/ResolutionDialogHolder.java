@@ -6,6 +6,6 @@ import android.app.Dialog;
  * Holds a Dialog together with a PendingResolutionTask.
  */
 public final class ResolutionDialogHolder {
-    public Dialog zza;
-    public PendingResolutionTask zzb;
+    public Dialog dialog;
+    public PendingResolutionTask resolutionTask;
 }

@@ -7,8 +7,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 public final class ServicesUpdateReceiver extends BroadcastReceiver {
-    public Context zza;
-    public ResolutionDialogHolder zzb;
+    public Context registeredContext;
+    public ResolutionDialogHolder dialogHolder;
 
     @Override
     public final void onReceive(Context context, Intent intent) {
@@ -20,19 +20,19 @@ public final class ServicesUpdateReceiver extends BroadcastReceiver {
         // Acts only when the data's scheme-specific part is com.google.android.gms. Null data
         // never matches.
         if ("com.google.android.gms".equals(str)) {
-            ResolutionDialogHolder holder = this.zzb;
-            ResolutionCallback callback = holder.zzb.zza;
-            callback.zzb.set(null);
-            callback.zzc();
-            Dialog dialog = holder.zza;
+            ResolutionDialogHolder holder = this.dialogHolder;
+            ResolutionCallback callback = holder.resolutionTask.resolutionCallback;
+            callback.pendingResolution.set(null);
+            callback.onResolutionCleared();
+            Dialog dialog = holder.dialog;
             if (dialog.isShowing())
                 dialog.dismiss();
             // Guarded and nulled so the receiver unregisters at most once, even if another
             // broadcast arrives.
             synchronized (this) {
-                if (this.zza != null)
-                    this.zza.unregisterReceiver(this);
-                this.zza = null;
+                if (this.registeredContext != null)
+                    this.registeredContext.unregisterReceiver(this);
+                this.registeredContext = null;
             }
         }
     }

@@ -31,60 +31,60 @@ import java.util.Set;
 
 /**
  * Binder callback for the sign-in service that also listens to the sign-in client's connection.
- * Results reach zzc's thread through SignInResponseDelivery, and failures go to zzh.
+ * Results reach handler's thread through SignInResponseDelivery, and failures go to progressListener.
  */
 public final class SignInCallbacks extends BaseBinderStub implements GoogleApiClient$ConnectionCallbacks,
         GoogleApiClient$OnConnectionFailedListener {
-    public static final com.google.android.gms.signin.zza zza = SignInConstants.zzc;
-    public Context zzb;
-    public TracingHandler zzc;
-    public com.google.android.gms.signin.zza zzd_2;
-    public Set zze;
-    public ClientSettings zzf;
-    public SignInClient zzg;
-    public SignInProgressListener zzh;
+    public static final com.google.android.gms.signin.zza defaultSignInClientBuilder = SignInConstants.clientBuilder;
+    public Context context;
+    public TracingHandler handler;
+    public com.google.android.gms.signin.zza signInClientBuilder;
+    public Set requestedScopes;
+    public ClientSettings clientSettings;
+    public SignInClient signInClient;
+    public SignInProgressListener progressListener;
 
     // Only the sign-in result (transaction 8) is acted on; the other callbacks are read and ignored.
     @Override
     public final boolean dispatchTransaction(int transactionType, Parcel data, Parcel reply) {
         switch (transactionType) {
             case 3:
-                ConnectionResult conn = (ConnectionResult) ParcelHelper.zza(data, ConnectionResult.CREATOR);
-                AuthAccountResult auth = (AuthAccountResult) ParcelHelper.zza(data, AuthAccountResult.CREATOR);
-                // Each handled case reads its arguments and calls ParcelHelper.zze before the shared
+                ConnectionResult conn = (ConnectionResult) ParcelHelper.readParcelable(data, ConnectionResult.CREATOR);
+                AuthAccountResult auth = (AuthAccountResult) ParcelHelper.readParcelable(data, AuthAccountResult.CREATOR);
+                // Each handled case reads its arguments and calls ParcelHelper.checkFullyRead before the shared
                 // writeNoException. Unknown codes return false, reporting the transaction as not
                 // handled.
-                ParcelHelper.zze(data);
+                ParcelHelper.checkFullyRead(data);
                 break;
             case 4:
-                Status status1 = (Status) ParcelHelper.zza(data, Status.CREATOR);
-                ParcelHelper.zze(data);
+                Status status1 = (Status) ParcelHelper.readParcelable(data, Status.CREATOR);
+                ParcelHelper.checkFullyRead(data);
                 break;
             case 6:
-                Status status2 = (Status) ParcelHelper.zza(data, Status.CREATOR);
-                ParcelHelper.zze(data);
+                Status status2 = (Status) ParcelHelper.readParcelable(data, Status.CREATOR);
+                ParcelHelper.checkFullyRead(data);
                 break;
             case 7:
-                Status status3 = (Status) ParcelHelper.zza(data, Status.CREATOR);
-                GoogleSignInAccount acc = (GoogleSignInAccount) ParcelHelper.zza(data, GoogleSignInAccount.CREATOR);
-                ParcelHelper.zze(data);
+                Status status3 = (Status) ParcelHelper.readParcelable(data, Status.CREATOR);
+                GoogleSignInAccount acc = (GoogleSignInAccount) ParcelHelper.readParcelable(data, GoogleSignInAccount.CREATOR);
+                ParcelHelper.checkFullyRead(data);
                 break;
             case 8:
-                SignInResponse response = (SignInResponse) ParcelHelper.zza(data, SignInResponse.CREATOR);
-                ParcelHelper.zze(data);
+                SignInResponse response = (SignInResponse) ParcelHelper.readParcelable(data, SignInResponse.CREATOR);
+                ParcelHelper.checkFullyRead(data);
                 SignInResponseDelivery resolve = new SignInResponseDelivery();
-                resolve.zza = response;
-                resolve.zzb = this;
+                resolve.response = response;
+                resolve.callbacks = this;
                 // The fence orders the writes to resolve's fields before the post hands resolve to
                 // another thread.
                 VarHandle.storeStoreFence();
-                // The response is handled on zzc's thread, not on the binder thread that delivered
+                // The response is handled on handler's thread, not on the binder thread that delivered
                 // it.
-                zzc.post(resolve);
+                handler.post(resolve);
                 break;
             case 9:
-                RecordConsentByConsentResultResponse recordConsentByConsentResultResponse = (RecordConsentByConsentResultResponse) ParcelHelper.zza(data, RecordConsentByConsentResultResponse.CREATOR);
-                ParcelHelper.zze(data);
+                RecordConsentByConsentResultResponse recordConsentByConsentResultResponse = (RecordConsentByConsentResultResponse) ParcelHelper.readParcelable(data, RecordConsentByConsentResultResponse.CREATOR);
+                ParcelHelper.checkFullyRead(data);
                 break;
             default:
                 return false;
@@ -95,32 +95,32 @@ public final class SignInCallbacks extends BaseBinderStub implements GoogleApiCl
 
     @Override
     public final void onConnected(Bundle bundle) {
-        // zzg must be a SignInClientImpl; any other SignInClient fails here with
+        // signInClient must be a SignInClientImpl; any other SignInClient fails here with
         // ClassCastException.
-        SignInClientImpl signInClientImpl = (SignInClientImpl) zzg;
+        SignInClientImpl signInClientImpl = (SignInClientImpl) signInClient;
         signInClientImpl.getClass();
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            signInClientImpl.zze.getClass();
+            signInClientImpl.signInSettings.getClass();
             Account account = new Account("<<default account>>", "com.google");
             // The account name is always the placeholder, so the saved default sign-in account is
             // read from Storage.
             GoogleSignInAccount googleSignInAccount = "<<default account>>".equals(account.name)
-                    ? Storage.getInstance(signInClientImpl.zzj_2).getSavedDefaultGoogleSignInAccount() : null;
-            Integer clientId = signInClientImpl.zzg;
+                    ? Storage.getInstance(signInClientImpl.clientContext).getSavedDefaultGoogleSignInAccount() : null;
+            Integer clientId = signInClientImpl.clientId;
             // The client id must already be set; checkNotNull throws before any request is built.
             Preconditions.checkNotNull(clientId);
             com.google.android.gms.common.internal.AccountRequest accountRequest = new com.google.android.gms.common.internal.AccountRequest(2, account, clientId, googleSignInAccount);
             BaseBinderProxy service = (com.google.android.gms.signin.internal.SignInServiceProxy) signInClientImpl.getService();
             com.google.android.gms.signin.internal.SignInRequest signInRequest = new com.google.android.gms.signin.internal.SignInRequest(1, accountRequest);
-            Parcel request = service.zzdI();
-            ParcelHelper.zzh(request, signInRequest);
+            Parcel request = service.obtainRequest();
+            ParcelHelper.writeParcelable(request, signInRequest);
             // This object is written as the callback binder for the reply.
-            ParcelHelper.zzj(request, this);
+            ParcelHelper.writeInterface(request, this);
             // Transaction 12 starts the sign-in; the result comes back through dispatchTransaction.
-            service.zzdK(request, 12);
+            service.sendRequest(request, 12);
         } catch (RemoteException e) {
             Log.w("SignInClientImpl", "Remote service probably died when signIn is called");
             try {
@@ -130,10 +130,10 @@ public final class SignInCallbacks extends BaseBinderStub implements GoogleApiCl
                 // A failed call still yields a SignInResponse, carrying ConnectionResult code 8.
                 // It is posted exactly like a real response, so it takes the normal result path.
                 SignInResponseDelivery resolve = new SignInResponseDelivery();
-                resolve.zza = new SignInResponse(1, new ConnectionResult(8, null, null), null);
-                resolve.zzb = this;
+                resolve.response = new SignInResponse(1, new ConnectionResult(8, null, null), null);
+                resolve.callbacks = this;
                 VarHandle.storeStoreFence();
-                zzc.post(resolve);
+                handler.post(resolve);
             } catch (RemoteException e2) {
                 Log.wtf("SignInClientImpl", "ISignInCallbacks#onSignInComplete should be executed from the same process, unexpected RemoteException.", e);
             }
@@ -142,20 +142,20 @@ public final class SignInCallbacks extends BaseBinderStub implements GoogleApiCl
 
     @Override
     public final void onConnectionFailed(ConnectionResult connectionResult) {
-        // Connection failures go straight to zzh without being posted to the handler.
-        zzh.zze(connectionResult);
+        // Connection failures go straight to progressListener without being posted to the handler.
+        progressListener.deliverSignInFailure(connectionResult);
     }
 
     @Override
     public final void onConnectionSuspended(int i) {
-        SignInProgressListener pending = zzh;
-        // The connection is looked up by zzh.zzc. If none is registered, the suspension is
+        SignInProgressListener pending = progressListener;
+        // The connection is looked up by progressListener.apiKey. If none is registered, the suspension is
         // dropped.
-        GoogleApiManager$ClientConnection connection = (GoogleApiManager$ClientConnection) pending.zza.zzv.get(pending.zzc);
+        GoogleApiManager$ClientConnection connection = (GoogleApiManager$ClientConnection) pending.apiManager.connections.get(pending.apiKey);
         if (connection != null) {
-            // A connection flagged zzk gets onSignInFailed with code 17 instead of a suspension
+            // A connection flagged awaitingSignIn gets onSignInFailed with code 17 instead of a suspension
             // notice.
-            if (connection.zzk) {
+            if (connection.awaitingSignIn) {
                 connection.onSignInFailed(new ConnectionResult(17, null, null));
             } else {
                 connection.onConnectionSuspended(i);

@@ -11,12 +11,12 @@ import java.lang.invoke.VarHandle;
 import java.util.Set;
 
 public final class SignInProgressListener implements BaseGmsClient$ConnectionProgressReportCallbacks {
-    public Api$Client zzb;
-    public IAccountAccessor zzd;
-    public ApiKey zzc;
-    public Set zze;
-    public boolean zzf;
-    public GoogleApiManager zza;
+    public Api$Client client;
+    public IAccountAccessor accountAccessor;
+    public ApiKey apiKey;
+    public Set requestedScopes;
+    public boolean signInComplete;
+    public GoogleApiManager apiManager;
 
     /**
      * Moves handling onto the manager's handler instead of the reporting thread. The fence makes
@@ -24,20 +24,20 @@ public final class SignInProgressListener implements BaseGmsClient$ConnectionPro
      */
     @Override
     public final void onReportServiceBinding(ConnectionResult result) {
-        Handler handler = zza.zzz_2;
+        Handler handler = apiManager.handler;
         BindingResultDelivery task = new BindingResultDelivery();
-        task.zza = result;
-        task.zzb = this;
+        task.result = result;
+        task.progressListener = this;
         VarHandle.storeStoreFence();
         handler.post(task);
     }
 
     /**
-     * Looks up the live connection for zzc. If none is registered, the failure is dropped.
+     * Looks up the live connection for apiKey. If none is registered, the failure is dropped.
      */
-    public final void zze(ConnectionResult result) {
+    public final void deliverSignInFailure(ConnectionResult result) {
         GoogleApiManager$ClientConnection connection =
-                (GoogleApiManager$ClientConnection) zza.zzv.get(zzc);
+                (GoogleApiManager$ClientConnection) apiManager.connections.get(apiKey);
         if (connection != null) {
             connection.onSignInFailed(result);
         }

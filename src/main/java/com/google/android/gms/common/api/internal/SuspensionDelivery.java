@@ -1,12 +1,12 @@
 package com.google.android.gms.common.api.internal;
 
 public final class SuspensionDelivery implements Runnable {
-    public GoogleApiManager$ClientConnection zzb;
-    public int zza;
+    public GoogleApiManager$ClientConnection connection;
+    public int cause;
 
     @Override
     public final void run() {
-        // Deferred call that passes the stored int to zzt when run.
-        zzb.zzt(zza);
+        // Deferred call that passes the stored int to handleConnectionSuspended when run.
+        connection.handleConnectionSuspended(cause);
     }
 }

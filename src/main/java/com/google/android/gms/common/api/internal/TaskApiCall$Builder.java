@@ -6,21 +6,21 @@ import com.google.android.gms.common.internal.Preconditions;
 import java.lang.invoke.VarHandle;
 
 public final class TaskApiCall$Builder {
-    public RemoteCall zza;
-    public boolean zzb;
-    public boolean zzc;
-    public Feature[] zzd;
+    public RemoteCall remoteCall;
+    public boolean autoResolve;
+    public boolean autoResolveExplicit;
+    public Feature[] requiredFeatures;
 
     /**
-     * Throws if zza is unset. Unless zzc is true, zzb is recomputed from the features, overwriting
+     * Throws if remoteCall is unset. Unless autoResolveExplicit is true, autoResolve is recomputed from the features, overwriting
      * any earlier value.
      */
     public final TaskApiCall build() {
-        Preconditions.checkArgument("execute parameter required", this.zza != null);
-        if (!this.zzc) {
+        Preconditions.checkArgument("execute parameter required", this.remoteCall != null);
+        if (!this.autoResolveExplicit) {
             // Set only when there are features and every one of them is flagged
             boolean allFlagged = false;
-            Feature[] featureArr = this.zzd;
+            Feature[] featureArr = this.requiredFeatures;
             if (featureArr != null && featureArr.length != 0) {
                 allFlagged = true;
                 for (Feature feature : featureArr) {
@@ -30,14 +30,14 @@ public final class TaskApiCall$Builder {
                     }
                 }
             }
-            this.zzb = allFlagged;
+            this.autoResolve = allFlagged;
         }
-        Feature[] features = this.zzd;
+        Feature[] features = this.requiredFeatures;
         TaskApiCall spec = new TaskApiCall();
-        spec.zza = this;
-        spec.zza$1 = features;
-        // A null feature array always gives false, even when zzb is true.
-        spec.zzb = features != null && this.zzb;
+        spec.callBuilder = this;
+        spec.requiredFeatures = features;
+        // A null feature array always gives false, even when autoResolve is true.
+        spec.autoResolve = features != null && this.autoResolve;
         // Orders the field stores before the spec is handed to another thread.
         VarHandle.storeStoreFence();
         return spec;

@@ -14,25 +14,25 @@ import com.google.android.gms.tasks.Task;
 import java.lang.invoke.VarHandle;
 
 /**
- * Call built from a TaskApiCall spec. The spec's flag and features are what zzc and zzd report.
+ * Call built from a TaskApiCall spec. The spec's flag and features are what shouldAutoResolve and getRequiredFeatures report.
  */
 public final class TaskApiCallRunner extends FeatureAwareRunner {
-    public TaskApiCall zza;
-    public TaskCompletionSource zzb;
-    public ApiExceptionMapper zzc;
+    public TaskApiCall callSpec;
+    public TaskCompletionSource taskSource;
+    public ApiExceptionMapper apiExceptionMapper;
 
     @Override
     public final void reportFailure(Exception ex) {
-        zzb.trySetException(ex);
+        taskSource.trySetException(ex);
     }
 
     // A status carrying a resolution becomes a ResolvableApiException.
     @Override
     public final void reportFailure(Status status) {
-        ApiExceptionMapper exceptionMapper = this.zzc;
+        ApiExceptionMapper exceptionMapper = this.apiExceptionMapper;
         // Throws NullPointerException if no mapper was set.
         exceptionMapper.getClass();
-        zzb.trySetException(status.zzc != null ? new ResolvableApiException(status) : new ApiException(status));
+        taskSource.trySetException(status.pendingIntent != null ? new ResolvableApiException(status) : new ApiException(status));
     }
 
     @Override
@@ -41,13 +41,13 @@ public final class TaskApiCallRunner extends FeatureAwareRunner {
             if (false) {
                 throw (DeadObjectException) null;
             }
-            TaskApiCall apiCallSpec = this.zza;
-            apiCallSpec.zza.zza.accept(connection.zzc, zzb);
+            TaskApiCall apiCallSpec = this.callSpec;
+            apiCallSpec.callBuilder.remoteCall.accept(connection.apiClient, taskSource);
         } catch (DeadObjectException e) {
             // Unlike in TaskCompletingRunner, a dead object is rethrown without completing the task here.
             throw e;
         } catch (RemoteException e2) {
-            reportFailure(ApiCallRunner.zzf(e2));
+            reportFailure(ApiCallRunner.remoteExceptionToStatus(e2));
         } catch (RuntimeException e3) {
             reportFailure(e3);
         }
@@ -56,13 +56,13 @@ public final class TaskApiCallRunner extends FeatureAwareRunner {
     // Records the task as in progress and removes it again once it completes.
     @Override
     public final void trackAsInProgressCall(ConnectionlessInProgressCalls inProgressCalls, boolean z) {
-        TaskCompletionSource completionSource = this.zzb;
+        TaskCompletionSource completionSource = this.taskSource;
         // The task stays in the in-progress map only until it completes.
-        inProgressCalls.zzb.put(completionSource, Boolean.valueOf(z));
-        Task task = completionSource.zza;
+        inProgressCalls.inProgressTaskSources.put(completionSource, Boolean.valueOf(z));
+        Task task = completionSource.task;
         InProgressTaskRemover remover = new InProgressTaskRemover();
-        remover.zza = completionSource;
-        remover.zzb = inProgressCalls;
+        remover.taskSource = completionSource;
+        remover.inProgressCalls = inProgressCalls;
         // The fence orders the remover's field writes before the remover is registered. The
         // removal runs on the main thread.
         VarHandle.storeStoreFence();
@@ -71,22 +71,22 @@ public final class TaskApiCallRunner extends FeatureAwareRunner {
 
     @Override
     public final int zza(GoogleApiManager$ClientConnection connection) {
-        // Returns 0 whenever zza is set; a null spec throws.
-        TaskApiCall apiCallSpec = this.zza;
+        // Returns 0 whenever callSpec is set; a null spec throws.
+        TaskApiCall apiCallSpec = this.callSpec;
         apiCallSpec.getClass();
         return 0;
     }
 
     @Override
-    public final boolean zzc(GoogleApiManager$ClientConnection connection) {
-        TaskApiCall apiCallSpec = this.zza;
-        return apiCallSpec.zzb;
+    public final boolean shouldAutoResolve(GoogleApiManager$ClientConnection connection) {
+        TaskApiCall apiCallSpec = this.callSpec;
+        return apiCallSpec.autoResolve;
     }
 
     @Override
-    public final Feature[] zzd(GoogleApiManager$ClientConnection connection) {
-        TaskApiCall apiCallSpec = this.zza;
-        return apiCallSpec.zza$1;
+    public final Feature[] getRequiredFeatures(GoogleApiManager$ClientConnection connection) {
+        TaskApiCall apiCallSpec = this.callSpec;
+        return apiCallSpec.requiredFeatures;
     }
 
     public TaskApiCallRunner(int method) {

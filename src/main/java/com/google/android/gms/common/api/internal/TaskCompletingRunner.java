@@ -12,21 +12,21 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * already completed unchanged.
  */
 public abstract class TaskCompletingRunner extends FeatureAwareRunner {
-    public final TaskCompletionSource zza;
+    public final TaskCompletionSource taskSource;
 
     @Override
     public final void reportFailure(Exception ex) {
-        zza.trySetException(ex);
+        taskSource.trySetException(ex);
     }
 
     public TaskCompletingRunner(int method, TaskCompletionSource completionSource) {
         super(method);
-        this.zza = completionSource;
+        this.taskSource = completionSource;
     }
 
     @Override
     public final void reportFailure(Status status) {
-        zza.trySetException(new ApiException(status));
+        taskSource.trySetException(new ApiException(status));
     }
 
     // A dead remote object is reported and rethrown; other failures are only reported.
@@ -36,18 +36,18 @@ public abstract class TaskCompletingRunner extends FeatureAwareRunner {
             if (false) {
                 throw (DeadObjectException) null;
             }
-            // Subclasses do the work in zze. A RuntimeException thrown there fails the task
+            // Subclasses do the work in performCall. A RuntimeException thrown there fails the task
             // instead of escaping run.
-            zze(connection);
+            performCall(connection);
         } catch (DeadObjectException e) {
-            reportFailure(ApiCallRunner.zzf(e));
+            reportFailure(ApiCallRunner.remoteExceptionToStatus(e));
             throw e;
         } catch (RemoteException e2) {
-            reportFailure(ApiCallRunner.zzf(e2));
+            reportFailure(ApiCallRunner.remoteExceptionToStatus(e2));
         } catch (RuntimeException e3) {
             reportFailure(e3);
         }
     }
 
-    public abstract void zze(GoogleApiManager$ClientConnection connection);
+    public abstract void performCall(GoogleApiManager$ClientConnection connection);
 }

@@ -8,10 +8,10 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Task;
 
 /**
- * Unregisters the listener stored under key zzb.
+ * Unregisters the listener stored under key listenerKey.
  */
 public final class UnregisterListenerRunner extends TaskCompletingRunner {
-    public ListenerHolder$ListenerKey zzb;
+    public ListenerHolder$ListenerKey listenerKey;
 
     @Override
     public final void trackAsInProgressCall(ConnectionlessInProgressCalls inProgressCalls, boolean z) {
@@ -19,58 +19,58 @@ public final class UnregisterListenerRunner extends TaskCompletingRunner {
 
     @Override
     public final int zza(GoogleApiManager$ClientConnection connection) {
-        RegisteredListener registered = (RegisteredListener) connection.zzg.get(zzb);
+        RegisteredListener registered = (RegisteredListener) connection.registeredListeners.get(listenerKey);
         // Returns -1 when no listener is stored under the key, 0 otherwise.
         return registered != null ? 0 : -1;
     }
 
     @Override
-    public final boolean zzc(GoogleApiManager$ClientConnection connection) {
-        RegisteredListener registered = (RegisteredListener) connection.zzg.get(zzb);
+    public final boolean shouldAutoResolve(GoogleApiManager$ClientConnection connection) {
+        RegisteredListener registered = (RegisteredListener) connection.registeredListeners.get(listenerKey);
         // False when nothing is registered; otherwise the register method's flag.
-        return registered != null && registered.registerMethod.zzc;
+        return registered != null && registered.registerMethod.autoResolve;
     }
 
     @Override
-    public final Feature[] zzd(GoogleApiManager$ClientConnection connection) {
-        RegisteredListener registered = (RegisteredListener) connection.zzg.get(zzb);
+    public final Feature[] getRequiredFeatures(GoogleApiManager$ClientConnection connection) {
+        RegisteredListener registered = (RegisteredListener) connection.registeredListeners.get(listenerKey);
         // When nothing is registered, no features are required.
         if (registered == null) {
             return null;
         }
-        return registered.registerMethod.zzb;
+        return registered.registerMethod.requiredFeatures;
     }
 
     @Override
-    public final void zze(GoogleApiManager$ClientConnection connection) {
+    public final void performCall(GoogleApiManager$ClientConnection connection) {
         // The entry is removed rather than read, so a second unregister with the same key finds
         // nothing.
-        RegisteredListener registered = (RegisteredListener) connection.zzg.remove(zzb);
+        RegisteredListener registered = (RegisteredListener) connection.registeredListeners.remove(listenerKey);
         if (registered != null) {
-            Api$Client client = connection.zzc;
-            registered.unregisterMethod.zza.zzb.getClass();
+            Api$Client client = connection.apiClient;
+            registered.unregisterMethod.registrationBuilder.unregisterCall.getClass();
             PhenotypeClientImpl phenotypeClient = (PhenotypeClientImpl) client;
             // Forces initialization of PhenotypeClient.
             int init = PhenotypeClient.$r8$clinit;
             // Clears the register method's listener key; RegisterListenerRunner stores nothing for a null key.
-            registered.registerMethod.zza$1.zzb = null;
+            registered.registerMethod.listenerHolder.listenerKey = null;
             return;
         }
         // Nothing was registered under the key: complete the task with false unless already complete.
-        TaskCompletionSource completionSource = this.zza;
+        TaskCompletionSource completionSource = this.taskSource;
         Boolean result = Boolean.FALSE;
-        Task task = completionSource.zza;
-        // The lock on task.zza makes the completed check and the result write one step relative to
+        Task task = completionSource.task;
+        // The lock on task.lock makes the completed check and the result write one step relative to
         // other completions.
-        synchronized (task.zza) {
-            if (task.zzc) {
+        synchronized (task.lock) {
+            if (task.completed) {
                 return;
             }
-            task.zzc = true;
-            task.zze = result;
+            task.completed = true;
+            task.taskResult = result;
         }
         // Listeners are notified outside the lock.
-        task.zzb.zzb(task);
+        task.listenerQueue.drainListeners(task);
     }
 
     public UnregisterListenerRunner(int method, TaskCompletionSource completionSource) {

@@ -4,5 +4,5 @@ package com.google.android.gms.common.api.internal;
  * Holds only a reference to the GoogleApiManager.
  */
 public final class zzbi {
-    public GoogleApiManager zza;
+    public GoogleApiManager apiManager;
 }

@@ -10,43 +10,43 @@ import com.google.android.gms.internal.SchemaRegistry;
 import java.util.Collections;
 
 public final class ConfigEntryUpsert implements ObjectFunction {
-    public String zza;
+    public String entryName;
 
     @Override
     public final Object apply(Object o) {
         ConfigMessage config = (ConfigMessage) o;
         // Reading the field makes sure SharedConfig is initialized first.
-        DefaultConfigHolder registry = SharedConfig.zzb;
-        String key = this.zza;
-        ConfigEntry entry = config.zza(key, ConfigEntry.zzc());
+        DefaultConfigHolder registry = SharedConfig.defaultConfig;
+        String key = this.entryName;
+        ConfigEntry entry = config.getEntryOrDefault(key, ConfigEntry.defaultEntry());
         MessageMethod newBuilder = MessageMethod.NEW_BUILDER;
         MessageBuilder entryBuilder = (MessageBuilder) entry.dynamicMethod(newBuilder);
-        if (!entryBuilder.zzb.equals(entry)) {
-            entryBuilder.zzbL();
-            ProtoMessage target = entryBuilder.zza;
-            SchemaRegistry schemas = SchemaRegistry.zza;
+        if (!entryBuilder.defaultMessage.equals(entry)) {
+            entryBuilder.copyOnWrite();
+            ProtoMessage target = entryBuilder.instance;
+            SchemaRegistry schemas = SchemaRegistry.instance;
             schemas.getClass();
-            schemas.zzb(target.getClass()).zzg(target, entry);
+            schemas.schemaFor(target.getClass()).mergeFrom(target, entry);
         }
         MessageBuilder typedEntryBuilder = (ConfigEntryBuilder) entryBuilder;
-        if (!Collections.unmodifiableList(((ConfigEntry) typedEntryBuilder.zza).zze()).contains("")) {
-            typedEntryBuilder.zzbL();
-            ConfigEntry.zzf((ConfigEntry) typedEntryBuilder.zza);
+        if (!Collections.unmodifiableList(((ConfigEntry) typedEntryBuilder.instance).getValues()).contains("")) {
+            typedEntryBuilder.copyOnWrite();
+            ConfigEntry.addEmptyValue((ConfigEntry) typedEntryBuilder.instance);
         }
         MessageBuilder configBuilder = (MessageBuilder) config.dynamicMethod(newBuilder);
-        if (!configBuilder.zzb.equals(config)) {
-            configBuilder.zzbL();
-            ProtoMessage target = configBuilder.zza;
-            SchemaRegistry schemas = SchemaRegistry.zza;
+        if (!configBuilder.defaultMessage.equals(config)) {
+            configBuilder.copyOnWrite();
+            ProtoMessage target = configBuilder.instance;
+            SchemaRegistry schemas = SchemaRegistry.instance;
             schemas.getClass();
-            schemas.zzb(target.getClass()).zzg(target, config);
+            schemas.schemaFor(target.getClass()).mergeFrom(target, config);
         }
         MessageBuilder typedConfigBuilder = (ConfigMessageBuilder) configBuilder;
-        typedEntryBuilder.zzbL();
-        ConfigEntry.zzg((ConfigEntry) typedEntryBuilder.zza);
-        ConfigEntry updated = (ConfigEntry) typedEntryBuilder.zzbE();
-        typedConfigBuilder.zzbL();
-        ConfigMessage.zze((ConfigMessage) typedConfigBuilder.zza).put(key, updated);
-        return (ConfigMessage) typedConfigBuilder.zzbE();
+        typedEntryBuilder.copyOnWrite();
+        ConfigEntry.countUpdate((ConfigEntry) typedEntryBuilder.instance);
+        ConfigEntry updated = (ConfigEntry) typedEntryBuilder.buildMessage();
+        typedConfigBuilder.copyOnWrite();
+        ConfigMessage.mutableEntries((ConfigMessage) typedConfigBuilder.instance).put(key, updated);
+        return (ConfigMessage) typedConfigBuilder.buildMessage();
     }
 }

@@ -18,19 +18,19 @@ public final class ConfigSnapshot extends ProtoMessage {
 	private static final ConfigSnapshot DEFAULT_INSTANCE;
 
 	private String packageName_ = "";
-	private ByteString payload_ = ByteString.zza;
+	private ByteString payload_ = ByteString.empty;
 	private String configName_ = "";
-	private RepeatedField flags_ = EmptyRepeatedField.zzb;
+	private RepeatedField flags_ = EmptyRepeatedField.emptyList;
 	private int bitField0_;
 	private long timestamp_;
 
 	static {
 		DEFAULT_INSTANCE = new ConfigSnapshot();
-		ProtoMessage.zzdo(ConfigSnapshot.class, DEFAULT_INSTANCE);
+		ProtoMessage.registerDefault(ConfigSnapshot.class, DEFAULT_INSTANCE);
 	}
 
 	public static ConfigSnapshotBuilder newBuilder() {
-		return (ConfigSnapshotBuilder) DEFAULT_INSTANCE.zzcr();
+		return (ConfigSnapshotBuilder) DEFAULT_INSTANCE.createBuilder();
 	}
 
 	public static ConfigSnapshot getDefaultInstance() {
@@ -49,8 +49,8 @@ public final class ConfigSnapshot extends ProtoMessage {
 			InputStream inputStream,
 			ExtensionRegistry extensionRegistry)
 	{
-		ProtoMessage message = ProtoMessage.zzcP(DEFAULT_INSTANCE, CodedInput.zzR(inputStream), extensionRegistry);
-		ProtoMessage.zzf(message);
+		ProtoMessage message = ProtoMessage.parseInput(DEFAULT_INSTANCE, CodedInput.fromStream(inputStream), extensionRegistry);
+		ProtoMessage.checkInitialized(message);
 		return (ConfigSnapshot) message;
 	}
 
@@ -60,9 +60,9 @@ public final class ConfigSnapshot extends ProtoMessage {
 	{
 		RepeatedField flags = configSnapshot.flags_;
 		// Replace an immutable list with a mutable copy of twice the size before adding
-		if (!((RepeatedFieldList) flags).zza) {
+		if (!((RepeatedFieldList) flags).modifiable) {
 			int size = flags.size();
-			flags = flags.zzf(size + size);
+			flags = flags.mutableCopy(size + size);
 			configSnapshot.flags_ = flags;
 		}
 		flags.add(flag);
@@ -129,7 +129,7 @@ public final class ConfigSnapshot extends ProtoMessage {
 			Object[] objects = new Object[] {
 					"", "", "", "", "", "", ConfigFlag.class
 					};
-			return ProtoMessage.zzdf(DEFAULT_INSTANCE, "", objects);
+			return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
 		case 3:
 			return new ConfigSnapshot();
 		case 4:

@@ -24,81 +24,81 @@ import java.lang.invoke.VarHandle;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class FlagStore {
-    public static final FlagStoreCache zzc;
-    public static final ConfigPackageKey zza;
-    public volatile LoadedSnapshot zzd;
-    public PhenotypeContext zze;
-    public String zzf;
-    public String zzg;
-    public ReadLogKey zzk;
-    public StoreCounter zzl;
-    public SnapshotLoader zzm;
+    public static final FlagStoreCache storeCache;
+    public static final ConfigPackageKey resolvedKey;
+    public volatile LoadedSnapshot cachedSnapshot;
+    public PhenotypeContext phenotypeContext;
+    public String packageName;
+    public String accountName;
+    public ReadLogKey logKey;
+    public StoreCounter storeCounter;
+    public SnapshotLoader snapshotLoader;
 
     static {
         FlagStoreCache cache = new FlagStoreCache();
         cache.zza = null;
-        cache.zzb = new ConcurrentHashMap<>();
+        cache.stores = new ConcurrentHashMap<>();
         VarHandle.storeStoreFence();
-        zzc = cache;
+        storeCache = cache;
         PackageNameFunction keyFunction = new PackageNameFunction();
         // Reading the field makes sure ReadLogKey is initialized first.
         int ignored = ReadLogKey.$r8$clinit;
-        AbsentValue defaultValue = AbsentValue.zza;
-        zza = new ConfigPackageKey(keyFunction, defaultValue);
+        AbsentValue defaultValue = AbsentValue.instance;
+        resolvedKey = new ConfigPackageKey(keyFunction, defaultValue);
     }
 
-    public final LoadedSnapshot zzs() {
-        LoadedSnapshot current = zzd;
+    public final LoadedSnapshot getSnapshot() {
+        LoadedSnapshot current = cachedSnapshot;
         if (current == null) {
             LoadedSnapshot loaded;
             synchronized (this) {
-                loaded = zzd;
+                loaded = cachedSnapshot;
                 if (loaded == null) {
                     StrictMode.ThreadPolicy policy = StrictMode.allowThreadDiskWrites();
                     try {
-                        loaded = zzm.zza();
+                        loaded = snapshotLoader.load();
                     } finally {
                         StrictMode.setThreadPolicy(policy);
                     }
-                    int ordinal = loaded.zzh.zzb.ordinal();
+                    int ordinal = loaded.snapshotState.storageKind.ordinal();
                     if (ordinal != 15 && ordinal != 16) {
-                        zze.zzn.zzd();
-                        if (loaded.zzh.zzc && loaded.zzc.isEmpty()) {
-                            ListeningExecutor executor = zze.zzl();
+                        phenotypeContext.flagStoreSettings.markUsed();
+                        if (loaded.snapshotState.fetchIfEmpty && loaded.flags.isEmpty()) {
+                            ListeningExecutor executor = phenotypeContext.getExecutor();
                             EmptySnapshotRefresh task = new EmptySnapshotRefresh();
-                            task.zza = this;
+                            task.store = this;
                             VarHandle.storeStoreFence();
                             executor.execute(task);
-                            FlagSnapshot empty = FlagSnapshot.zze();
-                            SnapshotState state = loaded.zzh;
+                            FlagSnapshot empty = FlagSnapshot.empty();
+                            SnapshotState state = loaded.snapshotState;
                             loaded = new LoadedSnapshot(empty, state);
                         } else {
-                            ListeningExecutor executor = zze.zzl();
+                            ListeningExecutor executor = phenotypeContext.getExecutor();
                             StoredSnapshotRefresh task = new StoredSnapshotRefresh();
-                            task.zza = this;
+                            task.store = this;
                             VarHandle.storeStoreFence();
                             executor.execute(task);
-                            zze.zzh.zze(loaded.zzd, zzk, zzf);
-                            if (!zzg.equals("")) {
-                                ListeningExecutor accountExecutor = zze.zzl();
+                            phenotypeContext.readLog.logRead(loaded.flagSnapshot, logKey, packageName);
+                            if (!accountName.equals("")) {
+                                ListeningExecutor accountExecutor = phenotypeContext.getExecutor();
                                 AccountRefresh accountTask = new AccountRefresh();
-                                accountTask.zza = this;
+                                accountTask.store = this;
                                 VarHandle.storeStoreFence();
                                 accountExecutor.execute(accountTask);
                             }
-                            FlagStoreSettings flagStore = zzm.zzb.zzn;
+                            FlagStoreSettings flagStore = snapshotLoader.phenotypeContext.flagStoreSettings;
                             StorageKind file = StorageKind.FILE;
-                            StorageFlags fileFlags = flagStore.zzj();
-                            if (fileFlags.zzq() && fileFlags.zzj().contains(file) && !fileFlags.zzp()) {
-                                ListeningExecutor fileExecutor = zze.zzl();
+                            StorageFlags fileFlags = flagStore.getStorageFlags();
+                            if (fileFlags.isEnabled() && fileFlags.getStorageKinds().contains(file) && !fileFlags.isReadOnly()) {
+                                ListeningExecutor fileExecutor = phenotypeContext.getExecutor();
                                 FileStorageRefresh fileTask = new FileStorageRefresh();
-                                fileTask.zza = this;
+                                fileTask.store = this;
                                 VarHandle.storeStoreFence();
                                 fileExecutor.execute(fileTask);
                             }
                         }
                     }
-                    zzd = loaded;
+                    cachedSnapshot = loaded;
                 }
             }
             return loaded;
@@ -106,46 +106,46 @@ public final class FlagStore {
         return current;
     }
 
-    public final void zzu() {
-        SnapshotLoader request = this.zzm;
-        PhenotypeContext requestContext = request.zzb;
-        PhenotypeClientWrapper client = (PhenotypeClientWrapper) requestContext.zzk.zzeC();
-        String configPackage = request.zzd;
+    public final void fetchConfig() {
+        SnapshotLoader request = this.snapshotLoader;
+        PhenotypeContext requestContext = request.phenotypeContext;
+        PhenotypeClientWrapper client = (PhenotypeClientWrapper) requestContext.clientSupplier.supply();
+        String configPackage = request.configPackage;
         client.getClass();
         configPackage.getClass();
-        GoogleApi api = client.zza;
+        GoogleApi api = client.api;
         TaskApiCall$Builder builder = TaskApiCall.builder();
         FetchConfigCall call = new FetchConfigCall();
-        call.zza = configPackage;
+        call.configPackage = configPackage;
         VarHandle.storeStoreFence();
-        builder.zza = call;
-        com.google.android.gms.tasks.Task task = api.zzb(0, builder.build());
+        builder.remoteCall = call;
+        com.google.android.gms.tasks.Task task = api.runCall(0, builder.build());
         // Reading the field makes sure DirectExecutor is initialized first.
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         ResultContinuation continuation = new ResultContinuation();
         com.google.android.gms.tasks.Task resultTask = new com.google.android.gms.tasks.Task();
         com.google.android.gms.tasks.ContinuationListener listener = new com.google.android.gms.tasks.ContinuationListener();
-        listener.zzb = continuation;
-        listener.zzc = resultTask;
+        listener.continuation = continuation;
+        listener.continuationTask = resultTask;
         VarHandle.storeStoreFence();
-        task.zzb.zza(listener);
-        task.zzi();
-        FluentFuture future = PhenotypeClientWrapper.zzg(resultTask);
+        task.listenerQueue.addListener(listener);
+        task.flushIfComplete();
+        FluentFuture future = PhenotypeClientWrapper.toFuture(resultTask);
         FetchFallback fallback = new FetchFallback();
-        ListeningExecutor executor = requestContext.zzl();
+        ListeningExecutor executor = requestContext.getExecutor();
         // Reading the field makes sure FutureTransforms is initialized first.
         int ignored = FutureTransforms.$r8$clinit;
         FallbackFuture fallbackFuture = new FallbackFuture(future, fallback);
-        future.addListener(fallbackFuture, RejectionPropagatingExecutor.zze(executor, fallbackFuture));
+        future.addListener(fallbackFuture, RejectionPropagatingExecutor.rejectionPropagating(executor, fallbackFuture));
         FetchResultTransform transform = new FetchResultTransform();
-        transform.zza = request;
+        transform.loader = request;
         VarHandle.storeStoreFence();
-        PhenotypeContext context = this.zze;
-        FluentFuture transformed = FutureTransforms.zzi(fallbackFuture, transform, context.zzl());
+        PhenotypeContext context = this.phenotypeContext;
+        FluentFuture transformed = FutureTransforms.transform(fallbackFuture, transform, context.getExecutor());
         FetchCompletionListener completion = new FetchCompletionListener();
-        completion.zza = this;
-        completion.zzb = fallbackFuture;
+        completion.store = this;
+        completion.fetchFuture = fallbackFuture;
         VarHandle.storeStoreFence();
-        transformed.addListener(completion, context.zzl());
+        transformed.addListener(completion, context.getExecutor());
     }
 }

@@ -13,58 +13,58 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
 public final class FlagStoreHolder {
-    public volatile ConfigPackageKey zza;
-    public FlagStore zzb;
+    public volatile ConfigPackageKey packageKey;
+    public FlagStore store;
 
-    public final FlagStore zza(PhenotypeContext context) {
-        StateChecks.zzf("".equals(""));
-        ConfigPackageKey current = this.zza;
-        ConfigPackageKey shared = FlagStore.zza;
+    public final FlagStore getStore(PhenotypeContext context) {
+        StateChecks.checkState("".equals(""));
+        ConfigPackageKey current = this.packageKey;
+        ConfigPackageKey shared = FlagStore.resolvedKey;
         if (current != shared) {
-            FlagStoreCache cache = FlagStore.zzc;
-            ConcurrentMap entries = cache.zzb;
+            FlagStoreCache cache = FlagStore.storeCache;
+            ConcurrentMap entries = cache.stores;
             boolean[] created = new boolean[1];
-            Context appContext = context.zzi;
-            String key = current.zzf;
+            Context appContext = context.appContext;
+            String key = current.cachedKey;
             if (key == null) {
-                key = (String) current.zza.apply(appContext);
-                current.zzf = key;
+                key = (String) current.nameFunction.apply(appContext);
+                current.cachedKey = key;
             }
             FlagStoreFactory factory = new FlagStoreFactory();
-            factory.zza = context;
-            factory.zzb = current;
-            factory.zzd = created;
+            factory.phenotypeContext = context;
+            factory.packageKey = current;
+            factory.created = created;
             VarHandle.storeStoreFence();
             FlagStoreEntry entry = (FlagStoreEntry) ((ConcurrentHashMap) entries).computeIfAbsent(key, factory);
             register: {
                 if (created[0]) {
-                    FlagStoreSettings flagStore = context.zzn;
+                    FlagStoreSettings flagStore = context.flagStoreSettings;
                     StorageKind file = StorageKind.FILE;
                     flagStore.getClass();
-                    Boolean isolated = IsolatedProcessCache.zzb;
+                    Boolean isolated = IsolatedProcessCache.isolated;
                     if (isolated == null) {
                         isolated = android.os.Process.isIsolated();
-                        IsolatedProcessCache.zzb = isolated;
+                        IsolatedProcessCache.isolated = isolated;
                     }
                     if (!isolated) {
-                        StorageFlags fileFlags = flagStore.zzj();
-                        if (!fileFlags.zzq() || !fileFlags.zzj().contains(file) || !fileFlags.zzp()) {
-                            Context registerContext = context.zzi;
+                        StorageFlags fileFlags = flagStore.getStorageFlags();
+                        if (!fileFlags.isEnabled() || !fileFlags.getStorageKinds().contains(file) || !fileFlags.isReadOnly()) {
+                            Context registerContext = context.appContext;
                             FlagCacheListener listener = new FlagCacheListener();
-                            listener.zza = cache;
+                            listener.cache = cache;
                             VarHandle.storeStoreFence();
-                            UpdateRegistrar.zza(registerContext, listener, new UpdateRegistrationCallback());
+                            UpdateRegistrar.register(registerContext, listener, new UpdateRegistrationCallback());
                             break register;
                         }
                     }
-                    UpdateRegistrar.zza(context.zzi, null, new UpdateRegistrationCallback());
+                    UpdateRegistrar.register(context.appContext, null, new UpdateRegistrationCallback());
                 }
             }
             entry.getClass();
-            StateChecks.zzf("".equals(""));
-            this.zzb = entry.zza;
-            this.zza = shared;
+            StateChecks.checkState("".equals(""));
+            this.store = entry.store;
+            this.packageKey = shared;
         }
-        return this.zzb;
+        return this.store;
     }
 }

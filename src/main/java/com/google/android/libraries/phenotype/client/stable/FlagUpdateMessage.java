@@ -11,16 +11,16 @@ import com.google.android.gms.internal.EmptyRepeatedField;
 import java.util.List;
 
 public final class FlagUpdateMessage extends ProtoMessage {
-    private static volatile MessageParser zzb;
-    private static final FlagUpdateMessage zza = new FlagUpdateMessage();
-    private RepeatedField zzc = EmptyRepeatedField.zzb;
+    private static volatile MessageParser cachedParser;
+    private static final FlagUpdateMessage defaultInstance = new FlagUpdateMessage();
+    private RepeatedField configPackages = EmptyRepeatedField.emptyList;
 
     static {
-        ProtoMessage.zzdo(FlagUpdateMessage.class, zza);
+        ProtoMessage.registerDefault(FlagUpdateMessage.class, defaultInstance);
     }
 
-    public static FlagUpdateMessage zzb(byte[] bytes, ExtensionRegistry registry) {
-        return (FlagUpdateMessage) ProtoMessage.zzcN(zza, bytes, registry);
+    public static FlagUpdateMessage parseUpdate(byte[] bytes, ExtensionRegistry registry) {
+        return (FlagUpdateMessage) ProtoMessage.parseBytes(defaultInstance, bytes, registry);
     }
 
     @Override
@@ -30,22 +30,22 @@ public final class FlagUpdateMessage extends ProtoMessage {
                 return (byte) 1;
             case 2: {
                 Object[] objects = {""};
-                return ProtoMessage.zzdf(zza, "", objects);
+                return ProtoMessage.newMessageInfo(defaultInstance, "", objects);
             }
             case 3:
                 return new FlagUpdateMessage();
             case 4:
-                return new FlagUpdateBuilder(zza);
+                return new FlagUpdateBuilder(defaultInstance);
             case 5:
-                return zza;
+                return defaultInstance;
             case 6: {
-                MessageParser parser = zzb;
+                MessageParser parser = cachedParser;
                 if (parser == null) {
                     synchronized (FlagUpdateMessage.class) {
-                        parser = zzb;
+                        parser = cachedParser;
                         if (parser == null) {
-                            parser = new DefaultMessageParser(zza);
-                            zzb = parser;
+                            parser = new DefaultMessageParser(defaultInstance);
+                            cachedParser = parser;
                         }
                     }
                 }
@@ -56,7 +56,7 @@ public final class FlagUpdateMessage extends ProtoMessage {
         }
     }
 
-    public final List zzc() {
-        return zzc;
+    public final List getConfigPackages() {
+        return configPackages;
     }
 }

@@ -8,23 +8,23 @@ import java.lang.invoke.VarHandle;
 import java.util.concurrent.ExecutionException;
 
 public final class FutureFailureCheck implements Runnable {
-    public ListenableFuture zza;
+    public ListenableFuture checkedFuture;
 
     @Override
     public final void run() {
-        ListenableFuture future = this.zza;
+        ListenableFuture future = this.checkedFuture;
         try {
-            // Keeps the checked catch below valid even if FutureResults.zzu declares no exceptions.
+            // Keeps the checked catch below valid even if FutureResults.getDoneValue declares no exceptions.
             if (false) {
                 throw (ExecutionException) null;
             }
-            FutureResults.zzu(future);
+            FutureResults.getDoneValue(future);
             return;
         } catch (ExecutionException e) {
             FailureRethrower rethrower = new FailureRethrower();
-            rethrower.zza = e;
+            rethrower.executionFailure = e;
             VarHandle.storeStoreFence();
-            MainThreadHandler.zza().post(rethrower);
+            MainThreadHandler.getMainHandler().post(rethrower);
             return;
         }
     }

@@ -5,14 +5,14 @@ import com.google.android.gms.internal.AsyncFunction;
 import com.google.android.gms.internal.ListenableFuture;
 
 public final class ListenerRegistrationFunction implements AsyncFunction {
-    public ObserverOwner zza;
-    public UpdateCallback zzb;
+    public ObserverOwner observerOwner;
+    public UpdateCallback updateCallback;
 
     @Override
-    public final ListenableFuture zza(Object o) {
-        ObserverOwner owner = this.zza;
-        UpdateCallback callback = this.zzb;
+    public final ListenableFuture applyAsync(Object o) {
+        ObserverOwner owner = this.observerOwner;
+        UpdateCallback callback = this.updateCallback;
         Void ignored = (Void) o;
-        return ((PhenotypeClientWrapper) owner.zzd.zzeC()).zze(new UpdateListener(owner, callback));
+        return ((PhenotypeClientWrapper) owner.clientSupplier.supply()).registerUpdateListener(new UpdateListener(owner, callback));
     }
 }

@@ -6,17 +6,17 @@ import com.google.android.gms.internal.DefaultConfigHolder;
 import java.lang.invoke.VarHandle;
 
 public abstract class SharedConfig {
-    public static final DefaultConfigHolder zzb;
-    public static final Object zzc;
-    public static volatile zznot zzd;
+    public static final DefaultConfigHolder defaultConfig;
+    public static final Object lock;
+    public static volatile zznot observer;
 
     static {
-        ConfigMessage defaults = ConfigMessage.zzd();
+        ConfigMessage defaults = ConfigMessage.defaultConfig();
         DefaultConfigHolder registry = new DefaultConfigHolder();
-        registry.zza = defaults;
+        registry.defaultConfig = defaults;
         VarHandle.storeStoreFence();
-        zzb = registry;
-        zzc = new Object();
-        zzd = null;
+        defaultConfig = registry;
+        lock = new Object();
+        observer = null;
     }
 }

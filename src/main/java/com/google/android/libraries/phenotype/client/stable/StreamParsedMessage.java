@@ -13,8 +13,8 @@ import com.google.android.gms.internal.EmptyRepeatedField;
 import java.io.InputStream;
 
 public final class StreamParsedMessage extends ProtoMessage {
-    private static volatile MessageParser zzb;
-    private static final StreamParsedMessage zza = new StreamParsedMessage();
+    private static volatile MessageParser cachedParser;
+    private static final StreamParsedMessage defaultInstance = new StreamParsedMessage();
     private int zzc;
     private boolean zze;
     private int zzg;
@@ -22,15 +22,15 @@ public final class StreamParsedMessage extends ProtoMessage {
     private boolean zzi;
     private boolean zzj;
     private String zzd = "";
-    private RepeatedField zzf = EmptyRepeatedField.zzb;
+    private RepeatedField zzf = EmptyRepeatedField.emptyList;
 
     static {
-        ProtoMessage.zzdo(StreamParsedMessage.class, zza);
+        ProtoMessage.registerDefault(StreamParsedMessage.class, defaultInstance);
     }
 
-    public static StreamParsedMessage zzb(InputStream stream, ExtensionRegistry registry) {
-        ProtoMessage parsed = ProtoMessage.zzcP(zza, CodedInput.zzR(stream), registry);
-        ProtoMessage.zzf(parsed);
+    public static StreamParsedMessage parseStream(InputStream stream, ExtensionRegistry registry) {
+        ProtoMessage parsed = ProtoMessage.parseInput(defaultInstance, CodedInput.fromStream(stream), registry);
+        ProtoMessage.checkInitialized(parsed);
         return (StreamParsedMessage) parsed;
     }
 
@@ -41,24 +41,24 @@ public final class StreamParsedMessage extends ProtoMessage {
                 return (byte) 1;
             case 2: {
                 Object[] objects = {"", "", "", "", "", zzrmc.zza, "", "", ""};
-                return ProtoMessage.zzdf(zza,
+                return ProtoMessage.newMessageInfo(defaultInstance,
                         "",
                         objects);
             }
             case 3:
                 return new StreamParsedMessage();
             case 4:
-                return new StreamParsedBuilder(zza);
+                return new StreamParsedBuilder(defaultInstance);
             case 5:
-                return zza;
+                return defaultInstance;
             case 6: {
-                MessageParser parser = zzb;
+                MessageParser parser = cachedParser;
                 if (parser == null) {
                     synchronized (StreamParsedMessage.class) {
-                        parser = zzb;
+                        parser = cachedParser;
                         if (parser == null) {
-                            parser = new DefaultMessageParser(zza);
-                            zzb = parser;
+                            parser = new DefaultMessageParser(defaultInstance);
+                            cachedParser = parser;
                         }
                     }
                 }

@@ -44,31 +44,31 @@ import org.robolectric.RuntimeEnvironment;
 public class ApiCallsTest {
     private final GoogleApiManager$ClientConnection conn = new GoogleApiManager$ClientConnection(new Api$Client() {});
     private final GoogleApiManager$ClientConnection phenotype = new GoogleApiManager$ClientConnection(
-            new PhenotypeClient(RuntimeEnvironment.getApplication(), null).zza(null));
+            new PhenotypeClient(RuntimeEnvironment.getApplication(), null).buildClient(null));
 
     private static TaskApiCallRunner runner(RemoteCall call, Feature... features) {
         TaskApiCall$Builder b = TaskApiCall.builder();
-        b.zza = call;
-        b.zzd = features;
+        b.remoteCall = call;
+        b.requiredFeatures = features;
         TaskApiCallRunner r = new TaskApiCallRunner(0);
-        r.zza = b.build();
-        r.zzb = new TaskCompletionSource();
-        r.zzc = new ApiExceptionMapper();
+        r.callSpec = b.build();
+        r.taskSource = new TaskCompletionSource();
+        r.apiExceptionMapper = new ApiExceptionMapper();
         return r;
     }
 
     private static Exception failure(TaskApiCallRunner r) {
-        return r.zzb.zza.zzf;
+        return r.taskSource.task.exception;
     }
 
     @Test
     public void specRunsItsRemoteCallAgainstTheConnection() throws Exception {
         Feature f = new Feature("f", 1, true);
-        TaskApiCallRunner r = runner((client, source) -> source.zza.zzb(client), f);
+        TaskApiCallRunner r = runner((client, source) -> source.task.trySetResult(client), f);
         r.run(conn);
-        assertSame(conn.zzc, r.zzb.zza.getResult());
-        assertTrue(r.zzc(conn));
-        assertArrayEquals(new Feature[]{f}, r.zzd(conn));
+        assertSame(conn.apiClient, r.taskSource.task.getResult());
+        assertTrue(r.shouldAutoResolve(conn));
+        assertArrayEquals(new Feature[]{f}, r.getRequiredFeatures(conn));
         assertEquals(0, r.zza(conn));
     }
 
@@ -76,24 +76,24 @@ public class ApiCallsTest {
     public void builderChecksAndFlagsOnlyWhenEveryFeatureIsFlagged() {
         TaskApiCall$Builder b = TaskApiCall.builder();
         assertThrows(IllegalArgumentException.class, b::build);
-        b.zza = (client, source) -> {};
-        b.zzb = true;
-        assertFalse("no features", b.build().zzb);
-        b.zzd = new Feature[]{new Feature("a", 1, true), new Feature("b", 1, false)};
-        assertFalse("one unflagged", b.build().zzb);
-        b.zzd = new Feature[]{new Feature("a", 1, true)};
-        assertTrue(b.build().zzb);
-        b.zzc = true;
-        b.zzb = true;
-        b.zzd = null;
-        assertFalse("kept flag, but no features", b.build().zzb);
+        b.remoteCall = (client, source) -> {};
+        b.autoResolve = true;
+        assertFalse("no features", b.build().autoResolve);
+        b.requiredFeatures = new Feature[]{new Feature("a", 1, true), new Feature("b", 1, false)};
+        assertFalse("one unflagged", b.build().autoResolve);
+        b.requiredFeatures = new Feature[]{new Feature("a", 1, true)};
+        assertTrue(b.build().autoResolve);
+        b.autoResolveExplicit = true;
+        b.autoResolve = true;
+        b.requiredFeatures = null;
+        assertFalse("kept flag, but no features", b.build().autoResolve);
     }
 
     @Test
     public void runnerMapsFailures() throws Exception {
         TaskApiCallRunner remote = runner((client, source) -> { throw new RemoteException("gone"); });
         remote.run(conn);
-        assertEquals(8, ((ApiException) failure(remote)).mStatus.zza);
+        assertEquals(8, ((ApiException) failure(remote)).mStatus.statusCode);
 
         IllegalStateException boom = new IllegalStateException();
         TaskApiCallRunner runtime = runner((client, source) -> { throw boom; });
@@ -102,7 +102,7 @@ public class ApiCallsTest {
 
         TaskApiCallRunner dead = runner((client, source) -> { throw new DeadObjectException(); });
         assertThrows(DeadObjectException.class, () -> dead.run(conn));
-        assertFalse("rethrown without completing", dead.zzb.zza.zzc);
+        assertFalse("rethrown without completing", dead.taskSource.task.completed);
 
         PendingIntent pi = PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
         TaskApiCallRunner resolvable = runner((c, s) -> {});
@@ -110,7 +110,7 @@ public class ApiCallsTest {
         assertTrue(failure(resolvable) instanceof ResolvableApiException);
 
         TaskApiCallRunner noMapper = runner((c, s) -> {});
-        noMapper.zzc = null;
+        noMapper.apiExceptionMapper = null;
         assertThrows(NullPointerException.class, () -> noMapper.reportFailure(new Status(8, "x", null)));
     }
 
@@ -119,56 +119,56 @@ public class ApiCallsTest {
         ConnectionlessInProgressCalls calls = new ConnectionlessInProgressCalls();
         TaskApiCallRunner r = runner((client, source) -> {});
         r.trackAsInProgressCall(calls, true);
-        assertEquals(Boolean.TRUE, calls.zzb.get(r.zzb));
-        r.zzb.zza.zzb("done");
-        assertTrue(calls.zzb.containsKey(r.zzb));
+        assertEquals(Boolean.TRUE, calls.inProgressTaskSources.get(r.taskSource));
+        r.taskSource.task.trySetResult("done");
+        assertTrue(calls.inProgressTaskSources.containsKey(r.taskSource));
         idle();
-        assertTrue(calls.zzb.isEmpty());
+        assertTrue(calls.inProgressTaskSources.isEmpty());
     }
 
     @Test
     public void registerStoresUnderItsKeyAndUnregisterFindsItOnce() throws Exception {
         RegistrationMethods$Builder methods = new RegistrationMethods$Builder();
-        methods.zza = new com.google.android.gms.phenotype.RegisterListenerCall();
-        methods.zza.zzb = "process|1";
-        methods.zzb = new com.google.android.gms.phenotype.UnregisterListenerCall();
+        methods.registerCall = new com.google.android.gms.phenotype.RegisterListenerCall();
+        methods.registerCall.registrationKey = "process|1";
+        methods.unregisterCall = new com.google.android.gms.phenotype.UnregisterListenerCall();
         ListenerHolder holder = new ListenerHolder();
-        holder.zzb = new ListenerHolder$ListenerKey();
+        holder.listenerKey = new ListenerHolder$ListenerKey();
         RegisterListenerMethod register = new RegisterListenerMethod();
-        register.zza = methods;
-        register.zza$1 = holder;
-        methods.zza.zzc = holder;
+        register.registrationBuilder = methods;
+        register.listenerHolder = holder;
+        methods.registerCall.listenerHolder = holder;
         UnregisterListenerMethod unregister = new UnregisterListenerMethod();
-        unregister.zza = methods;
+        unregister.registrationBuilder = methods;
         RegisteredListener listener = new RegisteredListener();
         listener.registerMethod = register;
         listener.unregisterMethod = unregister;
-        ListenerHolder$ListenerKey key = holder.zzb;
+        ListenerHolder$ListenerKey key = holder.listenerKey;
 
         RegisterListenerRunner reg = new RegisterListenerRunner(3, new TaskCompletionSource());
-        reg.zzb = listener;
+        reg.registeredListener = listener;
         reg.run(phenotype);
-        assertSame(listener, phenotype.zzg.get(key));
+        assertSame(listener, phenotype.registeredListeners.get(key));
 
         UnregisterListenerRunner unreg = new UnregisterListenerRunner(4, new TaskCompletionSource());
-        unreg.zzb = key;
+        unreg.listenerKey = key;
         assertEquals(0, unreg.zza(phenotype));
         unreg.run(phenotype);
-        assertNull(phenotype.zzg.get(key));
-        assertNull("the register method's key is cleared", register.zza$1.zzb);
-        assertFalse(unreg.zza.zza.zzc);
+        assertNull(phenotype.registeredListeners.get(key));
+        assertNull("the register method's key is cleared", register.listenerHolder.listenerKey);
+        assertFalse(unreg.taskSource.task.completed);
 
         UnregisterListenerRunner again = new UnregisterListenerRunner(4, new TaskCompletionSource());
-        again.zzb = key;
+        again.listenerKey = key;
         assertEquals(-1, again.zza(phenotype));
         again.run(phenotype);
-        assertEquals(Boolean.FALSE, again.zza.zza.getResult());
+        assertEquals(Boolean.FALSE, again.taskSource.task.getResult());
 
-        holder.zzb = null;
+        holder.listenerKey = null;
         RegisterListenerRunner keyless = new RegisterListenerRunner(3, new TaskCompletionSource());
-        keyless.zzb = listener;
+        keyless.registeredListener = listener;
         keyless.run(phenotype);
-        assertTrue("without a key nothing is stored", phenotype.zzg.isEmpty());
+        assertTrue("without a key nothing is stored", phenotype.registeredListeners.isEmpty());
     }
 
     @SuppressWarnings("unchecked")
@@ -180,13 +180,13 @@ public class ApiCallsTest {
     public void taskCallsReportADeadObjectAndRethrowIt() {
         TaskCompletionSource source = new TaskCompletionSource();
         TaskCompletingRunner dead = new TaskCompletingRunner(1, source) {
-            @Override public void zze(GoogleApiManager$ClientConnection c) { sneaky(new DeadObjectException()); }
+            @Override public void performCall(GoogleApiManager$ClientConnection c) { sneaky(new DeadObjectException()); }
             @Override public int zza(GoogleApiManager$ClientConnection c) { return 0; }
-            @Override public boolean zzc(GoogleApiManager$ClientConnection c) { return false; }
-            @Override public Feature[] zzd(GoogleApiManager$ClientConnection c) { return null; }
+            @Override public boolean shouldAutoResolve(GoogleApiManager$ClientConnection c) { return false; }
+            @Override public Feature[] getRequiredFeatures(GoogleApiManager$ClientConnection c) { return null; }
         };
         assertThrows(DeadObjectException.class, () -> dead.run(conn));
-        assertEquals(8, ((ApiException) source.zza.zzf).mStatus.zza);
+        assertEquals(8, ((ApiException) source.task.exception).mStatus.statusCode);
     }
 
     static final class Call extends SignInApiMethod {
@@ -211,30 +211,30 @@ public class ApiCallsTest {
     public void failedResultNeedsAFailureStatus() {
         Call call = new Call();
         assertThrows(IllegalArgumentException.class, () -> call.setFailedResult(new Status(0, null, null)));
-        assertFalse(call.zzk);
+        assertFalse(call.resultSet);
         Status failed = new Status(13, "x", null);
         call.setFailedResult(failed);
-        assertSame(failed, call.zzj);
+        assertSame(failed, call.storedResult);
     }
 
     @Test
     public void executeQueuesMessage4AndKeepsTheRetryFlag() {
         GoogleApiClientAdapter client = new GoogleApiClientAdapter();
-        client.zza = new GoogleApi(RuntimeEnvironment.getApplication(), new Api("test"), null, null);
+        client.api = new GoogleApi(RuntimeEnvironment.getApplication(), new Api("test"), null, null);
         Call call = new Call();
         assertSame(call, client.execute(call));
-        assertFalse(call.zzp);
+        assertFalse(call.retry);
         assertEquals("returned before it runs", 0, call.runs);
-        assertTrue(client.zza.zzg.zzz_2.hasMessages(4));
+        assertTrue(client.api.apiManager.handler.hasMessages(4));
         idle();
         assertEquals(1, call.runs);
 
-        BasePendingResult.zzi.set(true);
+        BasePendingResult.threadFlag.set(true);
         client.execute(call);
-        BasePendingResult.zzi.set(false);
-        assertTrue(call.zzp);
+        BasePendingResult.threadFlag.set(false);
+        assertTrue(call.retry);
         client.execute(call);
-        assertTrue("stays true", call.zzp);
+        assertTrue("stays true", call.retry);
     }
 
     private static final String CALLBACKS = "com.google.android.gms.signin.internal.ISignInCallbacks";
@@ -244,13 +244,13 @@ public class ApiCallsTest {
     @Before
     public void setUp() {
         SignInProgressListener pending = new SignInProgressListener();
-        pending.zza = GoogleApiManager.zza();
-        pending.zzc = new ApiKey();
-        pending.zzc.zzb = new Api("sign-in");
-        pending.zzc.zzc = SignInOptions.DEFAULT;
-        pending.zza.zzv.put(pending.zzc, conn);
-        callbacks.zzh = pending;
-        callbacks.zzc = new TracingHandler(Looper.getMainLooper());
+        pending.apiManager = GoogleApiManager.getInstance();
+        pending.apiKey = new ApiKey();
+        pending.apiKey.api = new Api("sign-in");
+        pending.apiKey.options = SignInOptions.DEFAULT;
+        pending.apiManager.connections.put(pending.apiKey, conn);
+        callbacks.progressListener = pending;
+        callbacks.handler = new TracingHandler(Looper.getMainLooper());
     }
 
     private static void idle() {
@@ -260,9 +260,9 @@ public class ApiCallsTest {
     private SignInClientImpl signInClient() {
         SignInClientImpl client = new SignInClientImpl(app, Looper.getMainLooper(), 44, new ClientSettings$Builder().build(),
                 new ConnectionCallbacks() {}, new OnConnectionFailedListener() {});
-        client.zze = new ClientSettings$Builder().build();
-        client.zzg = 7;
-        callbacks.zzg = client;
+        client.signInSettings = new ClientSettings$Builder().build();
+        client.clientId = 7;
+        callbacks.signInClient = client;
         return client;
     }
 
@@ -270,10 +270,10 @@ public class ApiCallsTest {
     public void connectedSignInCompletesThroughTheServiceAnswer() {
         signInClient();
         callbacks.onConnected(null);
-        assertFalse("posted, not run at once", callbacks.zzh.zzf);
+        assertFalse("posted, not run at once", callbacks.progressListener.signInComplete);
         idle();
-        assertTrue("code 0 completes the sign-in", callbacks.zzh.zzf);
-        assertNull(conn.zzl);
+        assertTrue("code 0 completes the sign-in", callbacks.progressListener.signInComplete);
+        assertNull(conn.failureResult);
     }
 
     @Test
@@ -281,15 +281,15 @@ public class ApiCallsTest {
         signInClient().disconnect("gone");
         callbacks.onConnected(null);
         idle();
-        assertFalse(callbacks.zzh.zzf);
-        assertEquals(8, conn.zzl.zza);
+        assertFalse(callbacks.progressListener.signInComplete);
+        assertEquals(8, conn.failureResult.statusCode);
     }
 
     private boolean transact(int code, ConnectionResult result) throws Exception {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         data.writeInterfaceToken(CALLBACKS);
-        ParcelHelper.zzh(data, code == 8 ? new SignInResponse(1, result, null) : new com.google.android.gms.common.api.Status(0, null, null));
+        ParcelHelper.writeParcelable(data, code == 8 ? new SignInResponse(1, result, null) : new com.google.android.gms.common.api.Status(0, null, null));
         data.setDataPosition(0);
         IBinder binder = callbacks.asBinder();
         boolean handled = binder.transact(code, data, reply, 0);
@@ -301,28 +301,28 @@ public class ApiCallsTest {
     public void onlyTransaction8ActsAndUnknownCodesAreNotHandled() throws Exception {
         assertTrue(transact(4, null));
         idle();
-        assertNull(conn.zzl);
+        assertNull(conn.failureResult);
         assertFalse(transact(5, null));
         assertTrue(transact(8, new ConnectionResult(4, null, null)));
-        assertNull("handled on zzc's thread", conn.zzl);
+        assertNull("handled on zzc's thread", conn.failureResult);
         idle();
-        assertEquals(4, conn.zzl.zza);
+        assertEquals(4, conn.failureResult.statusCode);
     }
 
     @Test
     public void failuresGoStraightToThePendingRecordAndSuspensionsFollowTheFlag() {
         callbacks.onConnectionFailed(new ConnectionResult(7, null, null));
-        assertEquals(7, conn.zzl.zza);
+        assertEquals(7, conn.failureResult.statusCode);
         callbacks.onConnectionSuspended(2);
-        assertEquals(2, conn.zzm);
-        conn.zzk = true;
+        assertEquals(2, conn.suspensionCause);
+        conn.awaitingSignIn = true;
         callbacks.onConnectionSuspended(3);
-        assertEquals(2, conn.zzm);
-        assertEquals(17, conn.zzl.zza);
-        conn.zzk = true;
-        callbacks.zzh.zza.zzv.remove(callbacks.zzh.zzc);
+        assertEquals(2, conn.suspensionCause);
+        assertEquals(17, conn.failureResult.statusCode);
+        conn.awaitingSignIn = true;
+        callbacks.progressListener.apiManager.connections.remove(callbacks.progressListener.apiKey);
         callbacks.onConnectionSuspended(4);
-        assertEquals("dropped", 2, conn.zzm);
+        assertEquals("dropped", 2, conn.suspensionCause);
     }
 
     static final class Resolution extends ResolutionCallback {
@@ -335,13 +335,13 @@ public class ApiCallsTest {
         }
 
         @Override
-        public void zzb(ConnectionResult connectionResult, int i) {
+        public void onResolutionFailed(ConnectionResult connectionResult, int i) {
             result = connectionResult;
             request = i;
         }
 
         @Override
-        public void zzc() {
+        public void onResolutionCleared() {
             resets++;
         }
     }
@@ -350,10 +350,10 @@ public class ApiCallsTest {
     public void cancelReportsCode13ForThePendingRequestOnce() {
         Resolution r = new Resolution();
         PendingResolution record = new PendingResolution();
-        record.zza = 5;
-        r.zzb.set(record);
+        record.requestCode = 5;
+        r.pendingResolution.set(record);
         r.onCancel(null);
-        assertEquals(13, r.result.zza);
+        assertEquals(13, r.result.statusCode);
         assertEquals(5, r.request);
         r.onCancel(null);
         assertEquals(-1, r.request);
@@ -364,18 +364,18 @@ public class ApiCallsTest {
         AtomicBoolean dismissed = new AtomicBoolean();
         int[] unregistered = {0};
         Resolution r = new Resolution();
-        r.zzb.set(new PendingResolution());
+        r.pendingResolution.set(new PendingResolution());
         ServicesUpdateReceiver receiver = new ServicesUpdateReceiver();
-        receiver.zza = new ContextWrapper(app) {
+        receiver.registeredContext = new ContextWrapper(app) {
             @Override
             public void unregisterReceiver(BroadcastReceiver br) {
                 unregistered[0]++;
             }
         };
-        receiver.zzb = new ResolutionDialogHolder();
-        receiver.zzb.zzb = new PendingResolutionTask();
-        receiver.zzb.zzb.zza = r;
-        receiver.zzb.zza = new Dialog(app) {
+        receiver.dialogHolder = new ResolutionDialogHolder();
+        receiver.dialogHolder.resolutionTask = new PendingResolutionTask();
+        receiver.dialogHolder.resolutionTask.resolutionCallback = r;
+        receiver.dialogHolder.dialog = new Dialog(app) {
             @Override
             public boolean isShowing() {
                 return true;
@@ -391,7 +391,7 @@ public class ApiCallsTest {
         assertEquals(0, r.resets);
         receiver.onReceive(app, new Intent().setData(Uri.parse("package:com.google.android.gms")));
         receiver.onReceive(app, new Intent().setData(Uri.parse("package:com.google.android.gms")));
-        assertNull(r.zzb.get());
+        assertNull(r.pendingResolution.get());
         assertEquals(2, r.resets);
         assertTrue(dismissed.get());
         assertEquals(1, unregistered[0]);

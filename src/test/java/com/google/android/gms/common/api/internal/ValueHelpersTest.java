@@ -15,22 +15,22 @@ public class ValueHelpersTest {
 
     private static ApiKey key(Api api, Api$ApiOptions options, String name, int hash) {
         ApiKey k = new ApiKey();
-        k.zzb = api;
-        k.zzc = options;
-        k.zzd = name;
-        k.zza = hash;
+        k.api = api;
+        k.options = options;
+        k.name = name;
+        k.hash = hash;
         return k;
     }
 
     private static ApiKeyFeaturePair pair(ApiKey key, Feature feature) {
         ApiKeyFeaturePair b = new ApiKeyFeaturePair();
-        b.zza = key;
-        b.zzb = feature;
+        b.key = key;
+        b.feature = feature;
         return b;
     }
 
     @Test
-    public void apiKeyComparesApiByIdentityOptionsByEqualsAndIgnoresZza() {
+    public void apiKeyComparesApiByIdentityOptionsByEqualsAndIgnoresHash() {
         ApiKey k = key(API, SignInOptions.DEFAULT, "acct", 1);
         assertEquals(k, key(API, new SignInOptions(), "acct", 2));
         assertEquals(1, k.hashCode());
@@ -49,7 +49,7 @@ public class ValueHelpersTest {
         assertEquals(a, b);
         assertEquals(a.hashCode(), b.hashCode());
         assertEquals(pair(null, f), pair(null, f));
-        assertNotEquals(a, pair(a.zza, new Feature("g", 1, false)));
+        assertNotEquals(a, pair(a.key, new Feature("g", 1, false)));
         assertNotEquals(a, pair(null, f));
         assertEquals("ApiKeyFeaturePair{key=null, feature=" + f + "}", pair(null, f).toString());
 

@@ -36,24 +36,24 @@ public class FlagStoreTest {
     public void setUp() {
         pkg = "com.example.flags" + System.nanoTime();
         Context app = RuntimeEnvironment.getApplication();
-        context.zzi = new ContextWrapper(app) {
+        context.appContext = new ContextWrapper(app) {
             @Override
             public String getPackageName() {
                 return pkg;
             }
         };
-        context.zzn = new FlagStoreSettings();
-        context.zzj = queued::add;
+        context.flagStoreSettings = new FlagStoreSettings();
+        context.executor = queued::add;
         PhenotypeClientWrapper client = new PhenotypeClientWrapper();
-        client.zza = new PhenotypeClient(app, Looper.getMainLooper());
-        context.zzk = () -> client;
-        IsolatedProcessCache.zzb = false;
+        client.api = new PhenotypeClient(app, Looper.getMainLooper());
+        context.clientSupplier = () -> client;
+        IsolatedProcessCache.isolated = false;
     }
 
     private FlagStore store() {
         FlagStoreHolder cache = new FlagStoreHolder();
-        cache.zza = new ConfigPackageKey(new PackageNameFunction(), AbsentValue.zza);
-        return cache.zza(context);
+        cache.packageKey = new ConfigPackageKey(new PackageNameFunction(), AbsentValue.instance);
+        return cache.getStore(context);
     }
 
     private void runQueued(Class<?> expected) {
@@ -63,81 +63,81 @@ public class FlagStoreTest {
 
     @Test
     public void storeFetchesWhenEmptyThenServesTheFetchedSnapshot() {
-        FlagSnapshot.zzb.put(pkg, new FlagSnapshot(Map.of("flag", "on")));
+        FlagSnapshot.servedSnapshots.put(pkg, new FlagSnapshot(Map.of("flag", "on")));
         FlagStore store = store();
-        assertTrue(store.zzs().zzc.isEmpty());
-        assertTrue(context.zzn.zzb);
+        assertTrue(store.getSnapshot().flags.isEmpty());
+        assertTrue(context.flagStoreSettings.used);
         runQueued(EmptySnapshotRefresh.class);
-        assertNull("the fetch drops the cached state", store.zzd);
-        LoadedSnapshot loaded = store.zzs();
-        assertEquals("on", loaded.zzc.get("flag"));
-        assertSame(loaded, store.zzs());
-        assertEquals(1, context.zzh.zza.size());
+        assertNull("the fetch drops the cached state", store.cachedSnapshot);
+        LoadedSnapshot loaded = store.getSnapshot();
+        assertEquals("on", loaded.flags.get("flag"));
+        assertSame(loaded, store.getSnapshot());
+        assertEquals(1, context.readLog.entries.size());
         assertEquals(1, queued.size());
         assertTrue(queued.get(0) instanceof StoredSnapshotRefresh);
     }
 
     @Test
     public void accountAndFileFlagsQueueTheirOwnRefreshes() {
-        FlagSnapshot.zzb.put(pkg, FlagSnapshot.zze());
+        FlagSnapshot.servedSnapshots.put(pkg, FlagSnapshot.empty());
         FlagStore store = store();
-        store.zzm.zze = FlagSnapshot.zze();
-        store.zzg = "account";
-        context.zzn.zza.zza = true;
-        context.zzn.zza.zzc.add(StorageKind.FILE);
-        store.zzs();
+        store.snapshotLoader.lastFetched = FlagSnapshot.empty();
+        store.accountName = "account";
+        context.flagStoreSettings.storageFlags.enabled = true;
+        context.flagStoreSettings.storageFlags.storageKinds.add(StorageKind.FILE);
+        store.getSnapshot();
         assertEquals(3, queued.size());
         assertTrue(queued.get(1) instanceof AccountRefresh);
         assertTrue(queued.get(2) instanceof FileStorageRefresh);
-        context.zzn.zza.zzb = true;
-        store.zzd = null;
+        context.flagStoreSettings.storageFlags.readOnly = true;
+        store.cachedSnapshot = null;
         queued.clear();
-        store.zzs();
+        store.getSnapshot();
         assertFalse("read-only file storage", queued.stream().anyMatch(FileStorageRefresh.class::isInstance));
     }
 
     @Test
     public void cacheMakesOneStorePerKeyAndRegistersOnce() {
-        int registrations = UpdateRegistrar.zzb.size();
+        int registrations = UpdateRegistrar.registrations.size();
         FlagStoreHolder cache = new FlagStoreHolder();
-        cache.zza = new ConfigPackageKey(new PackageNameFunction(), AbsentValue.zza);
-        FlagStore first = cache.zza(context);
-        assertSame(FlagStore.zza, cache.zza);
-        assertEquals(pkg, first.zzf);
+        cache.packageKey = new ConfigPackageKey(new PackageNameFunction(), AbsentValue.instance);
+        FlagStore first = cache.getStore(context);
+        assertSame(FlagStore.resolvedKey, cache.packageKey);
+        assertEquals(pkg, first.packageName);
         assertSame(first, store());
-        assertEquals(registrations + 1, UpdateRegistrar.zzb.size());
-        assertSame(FlagStore.zzc, ((FlagCacheListener) ((Object[]) UpdateRegistrar.zzb.get(registrations))[0]).zza);
+        assertEquals(registrations + 1, UpdateRegistrar.registrations.size());
+        assertSame(FlagStore.storeCache, ((FlagCacheListener) ((Object[]) UpdateRegistrar.registrations.get(registrations))[0]).cache);
 
-        IsolatedProcessCache.zzb = true;
+        IsolatedProcessCache.isolated = true;
         pkg = pkg + ".isolated";
         store();
-        assertNull("isolated: no update listener", ((Object[]) UpdateRegistrar.zzb.get(registrations + 1))[0]);
+        assertNull("isolated: no update listener", ((Object[]) UpdateRegistrar.registrations.get(registrations + 1))[0]);
     }
 
     @Test
     public void upsertAddsTheEmptyValueOnceWithoutTouchingTheInput() {
         ConfigEntryUpsert upsert = new ConfigEntryUpsert();
-        upsert.zza = "entry";
-        ConfigMessage empty = ConfigMessage.zzd();
+        upsert.entryName = "entry";
+        ConfigMessage empty = ConfigMessage.defaultConfig();
         ConfigMessage once = (ConfigMessage) upsert.apply(empty);
         ConfigMessage twice = (ConfigMessage) upsert.apply(once);
-        assertNull(empty.zza("entry", null));
-        assertEquals(List.of(""), once.zza("entry", null).zze());
-        assertEquals(List.of(""), twice.zza("entry", null).zze());
+        assertNull(empty.getEntryOrDefault("entry", null));
+        assertEquals(List.of(""), once.getEntryOrDefault("entry", null).getValues());
+        assertEquals(List.of(""), twice.getEntryOrDefault("entry", null).getValues());
         assertNotSame(once, twice);
-        assertSame(ConfigMessage.zzd(), SharedConfig.zzb.zza);
+        assertSame(ConfigMessage.defaultConfig(), SharedConfig.defaultConfig.defaultConfig);
     }
 
     @Test
     public void failedUpdateIsRethrownOnTheMainThread() {
         FutureFailureCheck check = new FutureFailureCheck();
-        check.zza = new ListenableFuture();
-        check.zza.set("fine");
+        check.checkedFuture = new ListenableFuture();
+        check.checkedFuture.set("fine");
         check.run();
         shadowOf(Looper.getMainLooper()).idle();
         IllegalStateException cause = new IllegalStateException("failed");
-        check.zza = new ListenableFuture();
-        check.zza.setException(cause);
+        check.checkedFuture = new ListenableFuture();
+        check.checkedFuture.setException(cause);
         check.run();
         RuntimeException thrown = assertThrows(RuntimeException.class, () -> shadowOf(Looper.getMainLooper()).idle());
         assertSame(cause, thrown.getCause());
@@ -146,9 +146,9 @@ public class FlagStoreTest {
     @Test
     public void observerRegistrationStopsAtTheRegistrarsBlankedCheck() {
         ListenerRegistrationFunction register = new ListenerRegistrationFunction();
-        register.zza = new ObserverOwner();
-        register.zza.zzd = context.zzk;
-        register.zzb = () -> {};
-        assertThrows(IllegalArgumentException.class, () -> register.zza(null));
+        register.observerOwner = new ObserverOwner();
+        register.observerOwner.clientSupplier = context.clientSupplier;
+        register.updateCallback = () -> {};
+        assertThrows(IllegalArgumentException.class, () -> register.applyAsync(null));
     }
 }
