@@ -25,7 +25,7 @@ public final class TelemetryLogger {
      * Synchronized so that sampling, the cooldown check and the start of a log do not interleave
      * between callers.
      */
-    public final synchronized void logMethodInvocation(int i, long j, long j2, long j3) {
+    public final synchronized void logMethodInvocation(int sequenceNumber, long startTime, long endTime, long startElapsedRealtime) {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         double doubleValue = ((Double) this.sampleRateSupplier.supply()).doubleValue();
         float nextFloat = new Random().nextFloat();
@@ -33,8 +33,8 @@ public final class TelemetryLogger {
         if (!(nextFloat > doubleValue)) {
             // After a failed upload, skip logging for 30 minutes
             if (this.lastFailureMillis.get() == -1 || elapsedRealtime - this.lastFailureMillis.get() > 1800000) {
-                // The last argument is the milliseconds elapsed since j3, cast to int.
-                Task logTask = ((TelemetryLoggingClient) this.clientSupplier.supply()).log(new TelemetryData(0, Arrays.asList(new MethodInvocation(1709, i, 0, j, j2, null, null, 0, (int) (SystemClock.elapsedRealtime() - j3)))));
+                // The last argument is the milliseconds elapsed since startElapsedRealtime, cast to int.
+                Task logTask = ((TelemetryLoggingClient) this.clientSupplier.supply()).log(new TelemetryData(0, Arrays.asList(new MethodInvocation(1709, sequenceNumber, 0, startTime, endTime, null, null, 0, (int) (SystemClock.elapsedRealtime() - startElapsedRealtime)))));
                 final TelemetryLogFailureListener logFailureListener = new TelemetryLogFailureListener();
                 logFailureListener.logger = this;
                 logFailureListener.attemptStartMillis = elapsedRealtime;

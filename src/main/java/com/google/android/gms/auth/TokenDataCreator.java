@@ -90,7 +90,7 @@ public final class TokenDataCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new TokenData[i];
+    public final Object[] newArray(int size) {
+        return new TokenData[size];
     }
 }

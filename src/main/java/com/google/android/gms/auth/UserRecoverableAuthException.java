@@ -8,16 +8,16 @@ public class UserRecoverableAuthException extends GoogleAuthException {
     public final InstantiationOrigin instantiationOrigin;
     public final PendingIntent pendingIntent;
 
-    public UserRecoverableAuthException(String str, Intent intent) {
+    public UserRecoverableAuthException(String message, Intent intent) {
         // With this constructor pendingIntent is always null and instantiationOrigin is LEGACY.
-        this(str, intent, null, InstantiationOrigin.LEGACY);
+        this(message, intent, null, InstantiationOrigin.LEGACY);
     }
 
     /**
      * All three fields are final and set once here. Any of them may be null.
      */
-    public UserRecoverableAuthException(String str, Intent intent, PendingIntent pendingIntent, InstantiationOrigin instantiationOrigin) {
-        super(str);
+    public UserRecoverableAuthException(String message, Intent intent, PendingIntent pendingIntent, InstantiationOrigin instantiationOrigin) {
+        super(message);
         this.pendingIntent = pendingIntent;
         this.intent = intent;
         this.instantiationOrigin = instantiationOrigin;

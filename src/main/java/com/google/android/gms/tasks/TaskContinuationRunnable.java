@@ -13,12 +13,12 @@ public final class TaskContinuationRunnable implements Runnable {
             // then added.
             task = (Task) this.continuationListener.continuation.then(this.sourceTask);
             listenerQueue = task.listenerQueue;
-        } catch (RuntimeExecutionException e2) {
-            if (e2.getCause() instanceof Exception) {
-                this.continuationListener.continuationTask.trySetException((Exception) e2.getCause());
+        } catch (RuntimeExecutionException e) {
+            if (e.getCause() instanceof Exception) {
+                this.continuationListener.continuationTask.trySetException((Exception) e.getCause());
                 return;
             }
-            this.continuationListener.continuationTask.trySetException(e2);
+            this.continuationListener.continuationTask.trySetException(e);
             return;
         } catch (Exception e) {
             this.continuationListener.continuationTask.trySetException(e);

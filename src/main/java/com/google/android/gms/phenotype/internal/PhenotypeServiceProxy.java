@@ -8,7 +8,7 @@ import com.google.android.gms.internal.BaseBinderProxy;
  * Passes the binder and its descriptor to the superclass unchanged and adds no behavior.
  */
 public final class PhenotypeServiceProxy extends BaseBinderProxy {
-    public PhenotypeServiceProxy(IBinder iBinder, String str) {
-        super(iBinder, str);
+    public PhenotypeServiceProxy(IBinder remote, String descriptor) {
+        super(remote, descriptor);
     }
 }

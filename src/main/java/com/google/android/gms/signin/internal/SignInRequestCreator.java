@@ -36,7 +36,7 @@ public final class SignInRequestCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new SignInRequest[i];
+    public final Object[] newArray(int size) {
+        return new SignInRequest[size];
     }
 }

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import com.google.android.gms.internal.BaseBinderProxy;
 
 public final class SignInServiceProxy extends BaseBinderProxy {
-    public SignInServiceProxy(IBinder iBinder, String str) {
-        super(iBinder, str);
+    public SignInServiceProxy(IBinder remote, String descriptor) {
+        super(remote, descriptor);
     }
 }

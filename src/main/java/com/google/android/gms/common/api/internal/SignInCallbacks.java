@@ -147,7 +147,7 @@ public final class SignInCallbacks extends BaseBinderStub implements GoogleApiCl
     }
 
     @Override
-    public final void onConnectionSuspended(int i) {
+    public final void onConnectionSuspended(int cause) {
         SignInProgressListener pending = progressListener;
         // The connection is looked up by progressListener.apiKey. If none is registered, the suspension is
         // dropped.
@@ -158,7 +158,7 @@ public final class SignInCallbacks extends BaseBinderStub implements GoogleApiCl
             if (connection.awaitingSignIn) {
                 connection.onSignInFailed(new ConnectionResult(17, null, null));
             } else {
-                connection.onConnectionSuspended(i);
+                connection.onConnectionSuspended(cause);
             }
         }
     }

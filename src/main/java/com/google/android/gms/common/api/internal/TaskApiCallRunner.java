@@ -46,10 +46,10 @@ public final class TaskApiCallRunner extends FeatureAwareRunner {
         } catch (DeadObjectException e) {
             // Unlike in TaskCompletingRunner, a dead object is rethrown without completing the task here.
             throw e;
-        } catch (RemoteException e2) {
-            reportFailure(ApiCallRunner.remoteExceptionToStatus(e2));
-        } catch (RuntimeException e3) {
-            reportFailure(e3);
+        } catch (RemoteException e) {
+            reportFailure(ApiCallRunner.remoteExceptionToStatus(e));
+        } catch (RuntimeException e) {
+            reportFailure(e);
         }
     }
 

@@ -42,10 +42,10 @@ public abstract class TaskCompletingRunner extends FeatureAwareRunner {
         } catch (DeadObjectException e) {
             reportFailure(ApiCallRunner.remoteExceptionToStatus(e));
             throw e;
-        } catch (RemoteException e2) {
-            reportFailure(ApiCallRunner.remoteExceptionToStatus(e2));
-        } catch (RuntimeException e3) {
-            reportFailure(e3);
+        } catch (RemoteException e) {
+            reportFailure(ApiCallRunner.remoteExceptionToStatus(e));
+        } catch (RuntimeException e) {
+            reportFailure(e);
         }
     }
 
