@@ -104,12 +104,12 @@ public final class AmbientDevice extends GeneratedMessageLite {
         return (this.bitField0_ & 1) != 0;
     }
 
-    public final void setDisplayName(String str) {
-        this.displayName_ = str;
+    public final void setDisplayName(String value) {
+        this.displayName_ = value;
     }
 
-    public final void setId(String str) {
-        str.getClass();
-        this.id_ = str;
+    public final void setId(String value) {
+        value.getClass();
+        this.id_ = value;
     }
 }

@@ -63,7 +63,7 @@ public final class CreateDeviceRequest extends GeneratedMessageLite {
         this.bitField0_ |= 1;
     }
 
-    public final void setRequestId(String str) {
-        this.requestId_ = str;
+    public final void setRequestId(String value) {
+        this.requestId_ = value;
     }
 }

@@ -57,7 +57,7 @@ public final class DeleteDeviceRequest extends GeneratedMessageLite {
         }
     }
 
-    public final void setDeviceId(String str) {
-        this.deviceId_ = str;
+    public final void setDeviceId(String value) {
+        this.deviceId_ = value;
     }
 }

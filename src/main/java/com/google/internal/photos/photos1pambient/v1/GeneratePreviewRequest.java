@@ -71,7 +71,7 @@ public final class GeneratePreviewRequest extends GeneratedMessageLite {
         }
     }
 
-    public final void setDeviceId(String str) {
-        this.deviceId_ = str;
+    public final void setDeviceId(String value) {
+        this.deviceId_ = value;
     }
 }

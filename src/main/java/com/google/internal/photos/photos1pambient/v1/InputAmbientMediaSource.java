@@ -56,10 +56,10 @@ public final class InputAmbientMediaSource extends GeneratedMessageLite {
         }
     }
 
-    public final void setAlbumMediaKey(String str) {
-        str.getClass();
+    public final void setAlbumMediaKey(String value) {
+        value.getClass();
         this.sourceCase_ = ALBUM_MEDIA_KEY_FIELD_NUMBER;
-        this.source_ = str;
+        this.source_ = value;
     }
 
     public final void setAutoAddAlbum(InputAmbientMediaSource$AutoAddAlbum autoAddAlbum) {

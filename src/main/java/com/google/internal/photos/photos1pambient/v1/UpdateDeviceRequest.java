@@ -71,8 +71,8 @@ public final class UpdateDeviceRequest extends GeneratedMessageLite {
         this.bitField0_ |= 1;
     }
 
-    public final void setDeviceId(String str) {
-        this.deviceId_ = str;
+    public final void setDeviceId(String value) {
+        this.deviceId_ = value;
     }
 
     public final void setUpdateMask(FieldMask fieldMask) {
