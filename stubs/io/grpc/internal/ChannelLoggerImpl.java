@@ -8,7 +8,7 @@ import java.util.logging.Level;
 public final class ChannelLoggerImpl {
     private final ChannelTracer tracer;
 
-    public ChannelLoggerImpl(ChannelTracer tracer, TimeProvider$1 timeProvider) {
+    public ChannelLoggerImpl(ChannelTracer tracer, TimeProvider$SystemTimeProvider timeProvider) {
         this.tracer = tracer;
     }
 

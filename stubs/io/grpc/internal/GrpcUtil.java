@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit;
 public final class GrpcUtil {
     public static final long DEFAULT_KEEPALIVE_TIMEOUT_NANOS = TimeUnit.SECONDS.toNanos(20);
     public static final ProxyDetectorImpl DEFAULT_PROXY_DETECTOR = new ProxyDetectorImpl();
-    public static final GrpcUtil$3 SHARED_CHANNEL_EXECUTOR = new GrpcUtil$3(() -> Executors.newCachedThreadPool(GrpcUtil::daemonThread));
-    public static final GrpcUtil$3 TIMER_SERVICE = new GrpcUtil$3(() -> Executors.newScheduledThreadPool(1, GrpcUtil::daemonThread));
-    public static final GrpcUtil$3 STOPWATCH_SUPPLIER = new GrpcUtil$3(Stopwatch::createUnstarted);
+    public static final GrpcUtil$SharedResourceFactory SHARED_CHANNEL_EXECUTOR = new GrpcUtil$SharedResourceFactory(() -> Executors.newCachedThreadPool(GrpcUtil::daemonThread));
+    public static final GrpcUtil$SharedResourceFactory TIMER_SERVICE = new GrpcUtil$SharedResourceFactory(() -> Executors.newScheduledThreadPool(1, GrpcUtil::daemonThread));
+    public static final GrpcUtil$SharedResourceFactory STOPWATCH_SUPPLIER = new GrpcUtil$SharedResourceFactory(Stopwatch::createUnstarted);
 
     private static Thread daemonThread(Runnable runnable) {
         Thread thread = new Thread(runnable, "rpc-shared");

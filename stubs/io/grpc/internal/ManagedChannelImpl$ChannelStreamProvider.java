@@ -2,5 +2,5 @@
 package io.grpc.internal;
 
 public final class ManagedChannelImpl$ChannelStreamProvider {
-    public ManagedChannelImpl this$0;
+    public ManagedChannelImpl channel;
 }

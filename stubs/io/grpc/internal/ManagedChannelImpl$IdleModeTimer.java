@@ -2,7 +2,7 @@
 package io.grpc.internal;
 
 public final class ManagedChannelImpl$IdleModeTimer {
-    public ManagedChannelImpl this$0;
+    public ManagedChannelImpl channel;
 
     public ManagedChannelImpl$IdleModeTimer(byte unused) {}
 }

@@ -11,14 +11,14 @@ import java.util.concurrent.ThreadLocalRandom;
 import java.util.concurrent.TimeUnit;
 
 public final class ManagedChannelImpl$RealChannel extends Channel {
-    public ManagedChannelImpl this$0;
+    public ManagedChannelImpl channel;
     public String authority;
     public Object configSelector;
-    public ManagedChannelImpl$RealChannel$1 clientCallImplChannel;
+    public ManagedChannelImpl$RealChannel$ClientCallChannel clientCallImplChannel;
 
     @Override
     public Object unaryCall(MethodDescriptor method, CallOptions options, Object request) {
-        ManagedChannelServiceConfig.RetryPolicy policy = this$0.retryEnabled ? this$0.lastServiceConfig.retryPolicy(method.fullMethodName) : null;
+        ManagedChannelServiceConfig.RetryPolicy policy = channel.retryEnabled ? channel.lastServiceConfig.retryPolicy(method.fullMethodName) : null;
         long backoffNanos = policy == null ? 0 : policy.initialBackoffNanos;
         for (int attempt = 1; ; attempt++) {
             try {

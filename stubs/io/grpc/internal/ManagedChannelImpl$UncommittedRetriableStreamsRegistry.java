@@ -2,5 +2,5 @@
 package io.grpc.internal;
 
 public final class ManagedChannelImpl$UncommittedRetriableStreamsRegistry {
-    public Object this$0, lock, uncommittedRetriableStreams;
+    public Object channel, lock, uncommittedRetriableStreams;
 }

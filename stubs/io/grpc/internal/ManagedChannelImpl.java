@@ -15,7 +15,7 @@ import java.util.logging.Logger;
 public final class ManagedChannelImpl extends Channel implements InternalInstrumented {
     public static final Logger logger = Logger.getLogger(ManagedChannelImpl.class.getName());
     public static final ManagedChannelServiceConfig EMPTY_SERVICE_CONFIG = new ManagedChannelServiceConfig(new HashMap<>());
-    public static final ManagedChannelImpl$1 INITIAL_PENDING_SELECTOR = new ManagedChannelImpl$1();
+    public static final ManagedChannelImpl$InitialPendingSelector INITIAL_PENDING_SELECTOR = new ManagedChannelImpl$InitialPendingSelector();
 
     public String target;
     public InternalLogId logId;

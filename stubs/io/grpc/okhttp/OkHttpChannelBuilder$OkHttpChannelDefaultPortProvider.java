@@ -2,5 +2,5 @@
 package io.grpc.okhttp;
 
 public final class OkHttpChannelBuilder$OkHttpChannelDefaultPortProvider {
-    public OkHttpChannelBuilder this$0;
+    public OkHttpChannelBuilder builder;
 }

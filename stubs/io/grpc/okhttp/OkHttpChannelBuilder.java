@@ -2,7 +2,7 @@
 package io.grpc.okhttp;
 
 import io.grpc.internal.GrpcUtil;
-import io.grpc.internal.GrpcUtil$3;
+import io.grpc.internal.GrpcUtil$SharedResourceFactory;
 import io.grpc.internal.SharedResourcePool;
 import io.grpc.internal.TransportTracer$Factory;
 import io.grpc.okhttp.internal.ConnectionSpec;
@@ -10,7 +10,7 @@ import io.grpc.okhttp.internal.ConnectionSpec;
 import javax.net.ssl.SSLSocketFactory;
 
 public final class OkHttpChannelBuilder {
-    public static final GrpcUtil$3 SHARED_EXECUTOR = GrpcUtil.SHARED_CHANNEL_EXECUTOR;
+    public static final GrpcUtil$SharedResourceFactory SHARED_EXECUTOR = GrpcUtil.SHARED_CHANNEL_EXECUTOR;
     public static final SharedResourcePool DEFAULT_TRANSPORT_EXECUTOR_POOL = SharedResourcePool.of(SHARED_EXECUTOR);
     public static final ConnectionSpec INTERNAL_DEFAULT_CONNECTION_SPEC = new ConnectionSpec();
 

@@ -47,18 +47,18 @@ import io.grpc.internal.DelayedClientTransport;
 import io.grpc.internal.DnsNameResolverProvider;
 import io.grpc.internal.ExponentialBackoffPolicy$Provider;
 import io.grpc.internal.GrpcUtil;
-import io.grpc.internal.GrpcUtil$3;
+import io.grpc.internal.GrpcUtil$SharedResourceFactory;
 import io.grpc.internal.ManagedChannelImpl;
-import io.grpc.internal.ManagedChannelImpl$1;
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
-import io.grpc.internal.ManagedChannelImpl$2;
+import io.grpc.internal.ManagedChannelImpl$InitialPendingSelector;
+import io.grpc.internal.ManagedChannelImpl$ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl$ChannelUncaughtExceptionHandler;
 import io.grpc.internal.ManagedChannelImpl$ChannelStreamProvider;
 import io.grpc.internal.ManagedChannelImpl$DelayedTransportListener;
 import io.grpc.internal.ManagedChannelImpl$ExecutorHolder;
 import io.grpc.internal.ManagedChannelImpl$IdleModeStateAggregator;
 import io.grpc.internal.ManagedChannelImpl$IdleModeTimer;
 import io.grpc.internal.ManagedChannelImpl$RealChannel;
-import io.grpc.internal.ManagedChannelImpl$RealChannel$1;
+import io.grpc.internal.ManagedChannelImpl$RealChannel$ClientCallChannel;
 import io.grpc.internal.ManagedChannelImpl$ResolutionState;
 import io.grpc.internal.ManagedChannelImpl$RestrictedScheduledExecutor;
 import io.grpc.internal.ManagedChannelImpl$UncommittedRetriableStreamsRegistry;
@@ -72,7 +72,7 @@ import io.grpc.internal.RetriableStream$ChannelBufferMeter;
 import io.grpc.internal.ScParser;
 import io.grpc.internal.SharedResourceHolder;
 import io.grpc.internal.SharedResourcePool;
-import io.grpc.internal.TimeProvider$1;
+import io.grpc.internal.TimeProvider$SystemTimeProvider;
 import io.grpc.internal.TransportTracer;
 import io.grpc.internal.TransportTracer$Factory;
 import io.grpc.okhttp.OkHttpChannelBuilder;
@@ -236,7 +236,7 @@ public final class DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$Si
                 final OkHttpChannelBuilder okHttpChannelBuilder = new OkHttpChannelBuilder();
                 okHttpChannelBuilder.transportTracerFactory = TransportTracer.DEFAULT_FACTORY;
                 okHttpChannelBuilder.transportExecutorPool = OkHttpChannelBuilder.DEFAULT_TRANSPORT_EXECUTOR_POOL;
-                final GrpcUtil$3 timerService = GrpcUtil.TIMER_SERVICE;
+                final GrpcUtil$SharedResourceFactory timerService = GrpcUtil.TIMER_SERVICE;
                 final SharedResourcePool timerServicePool = new SharedResourcePool();
                 timerServicePool.resource = timerService;
                 VarHandle.storeStoreFence();
@@ -254,10 +254,10 @@ public final class DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$Si
                 // settings, and the second is attached to the channel builder to choose the
                 // default port.
                 final OkHttpChannelBuilder$OkHttpChannelDefaultPortProvider okHttpChannelDefaultPortProvider = new OkHttpChannelBuilder$OkHttpChannelDefaultPortProvider();
-                okHttpChannelDefaultPortProvider.this$0 = okHttpChannelBuilder;
+                okHttpChannelDefaultPortProvider.builder = okHttpChannelBuilder;
                 VarHandle.storeStoreFence();
                 final OkHttpChannelBuilder$OkHttpChannelDefaultPortProvider channelBuilderDefaultPortProvider = new OkHttpChannelBuilder$OkHttpChannelDefaultPortProvider();
-                channelBuilderDefaultPortProvider.this$0 = okHttpChannelBuilder;
+                channelBuilderDefaultPortProvider.builder = okHttpChannelBuilder;
                 VarHandle.storeStoreFence();
                 final ManagedChannelImplBuilder managedChannelImplBuilder = new ManagedChannelImplBuilder();
                 managedChannelImplBuilder.executorPool = ManagedChannelImplBuilder.DEFAULT_EXECUTOR_POOL;
@@ -336,7 +336,7 @@ public final class DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$Si
                 else {
                     okHttpChannelBuilder.negotiationType = OkHttpChannelBuilder$NegotiationType.PLAINTEXT;
                 }
-                final OkHttpChannelBuilder outer = okHttpChannelDefaultPortProvider.this$0;
+                final OkHttpChannelBuilder outer = okHttpChannelDefaultPortProvider.builder;
                 final long keepAliveTimeNanos = outer.keepAliveTimeNanos;
                 final boolean enableKeepAlive = keepAliveTimeNanos != Long.MAX_VALUE;
                 final SharedResourcePool transportExecutorPool = outer.transportExecutorPool;
@@ -399,11 +399,11 @@ public final class DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$Si
                 okHttpTransportFactory.transportTracerFactory = transportTracerFactory;
                 VarHandle.storeStoreFence();
                 final ExponentialBackoffPolicy$Provider backoffPolicyProvider = new ExponentialBackoffPolicy$Provider();
-                final GrpcUtil$3 sharedChannelExecutor = GrpcUtil.SHARED_CHANNEL_EXECUTOR;
+                final GrpcUtil$SharedResourceFactory sharedChannelExecutor = GrpcUtil.SHARED_CHANNEL_EXECUTOR;
                 final SharedResourcePool sharedResourcePool = new SharedResourcePool();
                 sharedResourcePool.resource = sharedChannelExecutor;
                 VarHandle.storeStoreFence();
-                final GrpcUtil$3 stopwatchSupplier = GrpcUtil.STOPWATCH_SUPPLIER;
+                final GrpcUtil$SharedResourceFactory stopwatchSupplier = GrpcUtil.STOPWATCH_SUPPLIER;
                 final List interceptors = managedChannelImplBuilder.interceptors;
                 // Copied so that interceptors added below do not change the builder's own list.
                 final List effectiveInterceptors = new ArrayList<>(interceptors);
@@ -435,10 +435,10 @@ public final class DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$Si
                         ManagedChannelImplBuilder.log.log(Level.FINE, "Unable to apply census stats", ex);
                     }
                 }
-                final TimeProvider$1 timeProvider = TimeProvider$1.SYSTEM_TIME_PROVIDER;
+                final TimeProvider$SystemTimeProvider timeProvider = TimeProvider$SystemTimeProvider.SYSTEM_TIME_PROVIDER;
                 final ManagedChannelImpl managedChannelImpl = new ManagedChannelImpl();
-                final ManagedChannelImpl$2 uncaughtExceptionHandler = new ManagedChannelImpl$2();
-                uncaughtExceptionHandler.this$0 = managedChannelImpl;
+                final ManagedChannelImpl$ChannelUncaughtExceptionHandler uncaughtExceptionHandler = new ManagedChannelImpl$ChannelUncaughtExceptionHandler();
+                uncaughtExceptionHandler.channel = managedChannelImpl;
                 VarHandle.storeStoreFence();
                 // All channel state changes run serially through this context. An exception that
                 // escapes a task goes to the handler bound to this channel.
@@ -453,7 +453,7 @@ public final class DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$Si
                 managedChannelImpl.pendingCallsInUseObject = new Object();
                 managedChannelImpl.oobChannels = new HashSet<>(1, 0.75f);
                 final ManagedChannelImpl$UncommittedRetriableStreamsRegistry uncommittedRetriableStreamsRegistry = new ManagedChannelImpl$UncommittedRetriableStreamsRegistry();
-                uncommittedRetriableStreamsRegistry.this$0 = managedChannelImpl;
+                uncommittedRetriableStreamsRegistry.channel = managedChannelImpl;
                 uncommittedRetriableStreamsRegistry.lock = new Object();
                 uncommittedRetriableStreamsRegistry.uncommittedRetriableStreams = new HashSet<>();
                 VarHandle.storeStoreFence();
@@ -469,11 +469,11 @@ public final class DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$Si
                 VarHandle.storeStoreFence();
                 managedChannelImpl.channelBufferUsed = channelBufferMeter;
                 final ManagedChannelImpl$DelayedTransportListener delayedTransportListener = new ManagedChannelImpl$DelayedTransportListener();
-                delayedTransportListener.this$0 = managedChannelImpl;
+                delayedTransportListener.channel = managedChannelImpl;
                 VarHandle.storeStoreFence();
                 managedChannelImpl.inUseStateAggregator = new ManagedChannelImpl$IdleModeStateAggregator(managedChannelImpl);
                 final ManagedChannelImpl$ChannelStreamProvider channelStreamProvider = new ManagedChannelImpl$ChannelStreamProvider();
-                channelStreamProvider.this$0 = managedChannelImpl;
+                channelStreamProvider.channel = managedChannelImpl;
                 VarHandle.storeStoreFence();
                 managedChannelImpl.transportProvider = channelStreamProvider;
                 final String target = managedChannelImplBuilder.target;
@@ -534,7 +534,7 @@ public final class DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$Si
                 scParser.maxHedgedAttemptsLimit = maxHedgedAttempts;
                 scParser.autoLoadBalancerFactory = autoConfiguredLoadBalancerFactory;
                 VarHandle.storeStoreFence();
-                final OkHttpChannelBuilder portBuilder = managedChannelImplBuilder.channelBuilderDefaultPortProvider.this$0;
+                final OkHttpChannelBuilder portBuilder = managedChannelImplBuilder.channelBuilderDefaultPortProvider.builder;
                 final int portOrdinal = portBuilder.negotiationType.ordinal();
                 int defaultPort;
                 // The default port follows the negotiation type: TLS maps to 443 and PLAINTEXT to
@@ -602,13 +602,13 @@ public final class DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$Si
                 // check below.
                 final String serviceAuthority = managedChannelImpl.nameResolver.getServiceAuthority();
                 final ManagedChannelImpl$RealChannel realChannel = new ManagedChannelImpl$RealChannel();
-                realChannel.this$0 = managedChannelImpl;
-                final ManagedChannelImpl$1 initialPendingSelector = ManagedChannelImpl.INITIAL_PENDING_SELECTOR;
+                realChannel.channel = managedChannelImpl;
+                final ManagedChannelImpl$InitialPendingSelector initialPendingSelector = ManagedChannelImpl.INITIAL_PENDING_SELECTOR;
                 // Calls start against the initial pending selector until a resolved config
                 // selector replaces it.
                 realChannel.configSelector = new AtomicReference<>(initialPendingSelector);
-                final ManagedChannelImpl$RealChannel$1 clientCallImplChannel = new ManagedChannelImpl$RealChannel$1();
-                clientCallImplChannel.this$1 = realChannel;
+                final ManagedChannelImpl$RealChannel$ClientCallChannel clientCallImplChannel = new ManagedChannelImpl$RealChannel$ClientCallChannel();
+                clientCallImplChannel.realChannel = realChannel;
                 VarHandle.storeStoreFence();
                 realChannel.clientCallImplChannel = clientCallImplChannel;
                 serviceAuthority.getClass();
@@ -633,7 +633,7 @@ public final class DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$Si
                         managedChannelImpl.idleTimeoutMillis = managedChannelImplBuilder.idleTimeoutMillis;
                     }
                     final ManagedChannelImpl$IdleModeTimer idleModeTimer = new ManagedChannelImpl$IdleModeTimer((byte) 0);
-                    idleModeTimer.this$0 = managedChannelImpl;
+                    idleModeTimer.channel = managedChannelImpl;
                     VarHandle.storeStoreFence();
                     final ScheduledExecutorService idleScheduler = callCredentialsApplyingTransportFactory.delegate.scheduledExecutorService;
                     final Stopwatch stopwatch = (Stopwatch) stopwatchSupplier.get();
@@ -654,7 +654,7 @@ public final class DaggerPhotosWallpaperApplication_HiltComponents_SingletonC$Si
                     managedChannelImpl.compressorRegistry = compressorRegistry;
                     managedChannelImpl.channelBufferLimit = managedChannelImplBuilder.retryBufferSize;
                     managedChannelImpl.perRpcBufferLimit = managedChannelImplBuilder.perRpcBufferLimit;
-                    final ManagedChannelImpl$1ChannelCallTracerFactory callTracerFactory = new ManagedChannelImpl$1ChannelCallTracerFactory();
+                    final ManagedChannelImpl$ChannelCallTracerFactory callTracerFactory = new ManagedChannelImpl$ChannelCallTracerFactory();
                     VarHandle.storeStoreFence();
                     managedChannelImpl.callTracerFactory = callTracerFactory;
                     managedChannelImpl.channelCallTracer = new CallTracer();

@@ -3,11 +3,11 @@ package io.grpc.internal;
 
 import java.util.logging.Level;
 
-public final class ManagedChannelImpl$2 implements Thread.UncaughtExceptionHandler {
-    public ManagedChannelImpl this$0;
+public final class ManagedChannelImpl$ChannelUncaughtExceptionHandler implements Thread.UncaughtExceptionHandler {
+    public ManagedChannelImpl channel;
 
     @Override
     public void uncaughtException(Thread thread, Throwable e) {
-        ManagedChannelImpl.logger.log(Level.SEVERE, "[" + this$0.logId + "] Channel task threw", e);
+        ManagedChannelImpl.logger.log(Level.SEVERE, "[" + channel.logId + "] Channel task threw", e);
     }
 }

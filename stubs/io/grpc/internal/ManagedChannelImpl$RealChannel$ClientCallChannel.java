@@ -5,14 +5,14 @@ import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
 
-public final class ManagedChannelImpl$RealChannel$1 extends Channel {
-    public ManagedChannelImpl$RealChannel this$1;
+public final class ManagedChannelImpl$RealChannel$ClientCallChannel extends Channel {
+    public ManagedChannelImpl$RealChannel realChannel;
 
     /** Marshals the request, sends it with the credentials' headers to the authority, parses the reply. */
     @Override
     public Object unaryCall(MethodDescriptor method, CallOptions options, Object request) {
-        byte[] reply = this$1.this$0.transportFactory.newCall(
-                this$1.authority, method.fullMethodName, options.credentials, method.requestMarshaller.serialize(request));
+        byte[] reply = realChannel.channel.transportFactory.newCall(
+                realChannel.authority, method.fullMethodName, options.credentials, method.requestMarshaller.serialize(request));
         return method.responseMarshaller.parse(reply);
     }
 }

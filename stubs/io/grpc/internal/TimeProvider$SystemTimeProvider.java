@@ -3,8 +3,8 @@ package io.grpc.internal;
 
 import java.util.concurrent.TimeUnit;
 
-public final class TimeProvider$1 {
-    public static final TimeProvider$1 SYSTEM_TIME_PROVIDER = new TimeProvider$1();
+public final class TimeProvider$SystemTimeProvider {
+    public static final TimeProvider$SystemTimeProvider SYSTEM_TIME_PROVIDER = new TimeProvider$SystemTimeProvider();
 
     public long currentTimeNanos() {
         return TimeUnit.MILLISECONDS.toNanos(System.currentTimeMillis());

@@ -3,10 +3,10 @@ package io.grpc.internal;
 
 import java.util.function.Supplier;
 
-public final class GrpcUtil$3 implements SharedResourceHolder.Resource {
+public final class GrpcUtil$SharedResourceFactory implements SharedResourceHolder.Resource {
     private final Supplier<Object> factory;
 
-    GrpcUtil$3(Supplier<Object> factory) {
+    GrpcUtil$SharedResourceFactory(Supplier<Object> factory) {
         this.factory = factory;
     }
 

@@ -1,4 +1,0 @@
-// Stand-in for the RPC library's ManagedChannelImpl$1 (held by the channel only).
-package io.grpc.internal;
-
-public final class ManagedChannelImpl$1 {}
