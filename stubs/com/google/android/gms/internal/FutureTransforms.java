@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
 public final class FutureTransforms {
-    public static int $r8$clinit;
+    public static int classInit;
 
     public static FluentFuture transform(ListenableFuture input, ObjectFunction function, Executor executor) {
         FluentFuture out = new FluentFuture();

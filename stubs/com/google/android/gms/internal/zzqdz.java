@@ -2,5 +2,5 @@
 package com.google.android.gms.internal;
 
 public final class zzqdz {
-    public static int $r8$clinit;
+    public static int classInit;
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal;
 
 public final class zztam {
-    public static int $r8$clinit;
+    public static int classInit;
 }

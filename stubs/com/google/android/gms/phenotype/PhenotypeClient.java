@@ -15,7 +15,7 @@ import com.google.android.gms.phenotype.internal.PhenotypeClientImpl;
 import com.google.android.gms.signin.SignInOptions;
 
 public class PhenotypeClient extends GoogleApi {
-    public static int $r8$clinit;
+    public static int classInit;
     public static final Api phenotypeApi = new Api("phenotype");
     public final Looper clientLooper;
 

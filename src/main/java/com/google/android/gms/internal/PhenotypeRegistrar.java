@@ -41,7 +41,7 @@ public final class PhenotypeRegistrar {
         DirectExecutor executor = DirectExecutor.INSTANCE;
         VarHandle.storeStoreFence();
         task.addOnCompleteListener(executor, listener);
-        int i = zzqdz.$r8$clinit;
+        int i = zzqdz.classInit;
         ApiExceptionMapper mapper = new ApiExceptionMapper();
         // Rethrows ApiException failures as StatusException.
         CatchingFuture newFuture = new CatchingFuture(future, ApiException.class, mapper);

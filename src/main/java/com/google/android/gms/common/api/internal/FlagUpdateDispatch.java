@@ -34,7 +34,7 @@ public final class FlagUpdateDispatch implements Runnable {
                 byte[] bytes = update.payload;
                 // Both reads force class initialization before parsing
                 ExtensionRegistry extensionRegistry = ExtensionRegistry.zzd;
-                int classInit = zztam.$r8$clinit;
+                int classInit = zztam.classInit;
                 // A payload that fails to parse ends the run without notifying anyone.
                 parsed = FlagUpdateMessage.parseUpdate(bytes, ExtensionRegistry.emptyRegistry);
             } catch (ProtoParseException unused) {

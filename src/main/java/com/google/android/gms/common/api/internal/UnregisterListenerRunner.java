@@ -51,7 +51,7 @@ public final class UnregisterListenerRunner extends TaskCompletingRunner {
             registered.unregisterMethod.registrationBuilder.unregisterCall.getClass();
             PhenotypeClientImpl phenotypeClient = (PhenotypeClientImpl) client;
             // Forces initialization of PhenotypeClient.
-            int init = PhenotypeClient.$r8$clinit;
+            int init = PhenotypeClient.classInit;
             // Clears the register method's listener key; RegisterListenerRunner stores nothing for a null key.
             registered.registerMethod.listenerHolder.listenerKey = null;
             return;

@@ -42,7 +42,7 @@ public final class FlagStore {
         storeCache = cache;
         PackageNameFunction keyFunction = new PackageNameFunction();
         // Reading the field makes sure ReadLogKey is initialized first.
-        int ignored = ReadLogKey.$r8$clinit;
+        int ignored = ReadLogKey.classInit;
         AbsentValue defaultValue = AbsentValue.instance;
         resolvedKey = new ConfigPackageKey(keyFunction, defaultValue);
     }
@@ -134,7 +134,7 @@ public final class FlagStore {
         FetchFallback fallback = new FetchFallback();
         ListeningExecutor executor = requestContext.getExecutor();
         // Reading the field makes sure FutureTransforms is initialized first.
-        int ignored = FutureTransforms.$r8$clinit;
+        int ignored = FutureTransforms.classInit;
         FallbackFuture fallbackFuture = new FallbackFuture(future, fallback);
         future.addListener(fallbackFuture, RejectionPropagatingExecutor.rejectionPropagating(executor, fallbackFuture));
         FetchResultTransform transform = new FetchResultTransform();
