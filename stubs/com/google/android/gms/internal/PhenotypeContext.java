@@ -1,4 +1,4 @@
-// Stand-in for the phenotype client's context: app context, client supplier, flag store, flag-read log and executor.
+// Stand-in for the phenotype client's context: app context, client supplier, flag store settings, flag-read log and executor.
 package com.google.android.gms.internal;
 
 import android.content.Context;
@@ -26,12 +26,12 @@ public final class PhenotypeContext {
         return executor;
     }
 
-    /** Keeps each flag read: snapshot, key and account. */
+    /** Keeps each flag read: snapshot, key and package name. */
     public static final class Log {
         public final List entries = new CopyOnWriteArrayList();
 
-        public void logRead(Object snapshot, ReadLogKey key, String account) {
-            entries.add(new Object[]{snapshot, key, account});
+        public void logRead(Object snapshot, ReadLogKey key, String packageName) {
+            entries.add(new Object[]{snapshot, key, packageName});
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the services client's phenotype listener registration call. The service's part is done in this process: the holder is kept in registeredListeners under its key and the task succeeds.
+// Stand-in for the services client's phenotype listener registration call. The service's part is done in this process: the holder is kept in registeredHolders under its key and the task succeeds.
 package com.google.android.gms.phenotype;
 
 import com.google.android.gms.common.api.Api$Client;
@@ -9,13 +9,13 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class RegisterListenerCall {
-    public static final Map registeredListeners = new ConcurrentHashMap();
+    public static final Map registeredHolders = new ConcurrentHashMap();
     public PhenotypeClient phenotypeClient;
     public String registrationKey;
     public ListenerHolder listenerHolder;
 
     public void accept(Api$Client client, TaskCompletionSource source) {
-        registeredListeners.put(registrationKey, listenerHolder);
+        registeredHolders.put(registrationKey, listenerHolder);
         source.task.trySetResult(null);
     }
 }

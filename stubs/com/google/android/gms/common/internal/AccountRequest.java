@@ -46,13 +46,13 @@ public final class AccountRequest extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel p, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(p, 20293);
+        int start = SafeParcelWriter.beginVariableData(p, 20293);
         SafeParcelWriter.writeHeader(p, 1, 4);
         p.writeInt(versionCode);
         SafeParcelWriter.writeParcelable(p, 2, targetAccount, flags);
         SafeParcelWriter.writeHeader(p, 3, 4);
         p.writeInt(signInClientId);
         SafeParcelWriter.writeParcelable(p, 4, savedSignInAccount, flags);
-        SafeParcelWriter.finishObjectHeader(p, start);
+        SafeParcelWriter.finishVariableData(p, start);
     }
 }

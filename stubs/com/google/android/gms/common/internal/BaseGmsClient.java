@@ -24,7 +24,7 @@ public abstract class BaseGmsClient {
     public String disconnectReason;
     private IInterface service;
 
-    public BaseGmsClient(Context context, Looper looper, GmsClientSupervisor supervisor, GoogleApiAvailability availability, int id, ConnectionCallbacksWrapper callbacks, ConnectionFailedListenerWrapper listener, String realClientPackage) {
+    public BaseGmsClient(Context context, Looper looper, GmsClientSupervisor supervisor, GoogleApiAvailability availability, int id, ConnectionCallbacksWrapper callbacks, ConnectionFailedListenerWrapper listener, String clientPackageName) {
         clientContext = context;
     }
 

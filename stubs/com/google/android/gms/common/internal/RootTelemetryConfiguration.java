@@ -36,11 +36,11 @@ public final class RootTelemetryConfiguration extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel p, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(p, 20293);
+        int start = SafeParcelWriter.beginVariableData(p, 20293);
         SafeParcelWriter.writeHeader(p, 1, 4);
         p.writeInt(versionCode);
         SafeParcelWriter.writeHeader(p, 2, 4);
         p.writeInt(telemetryEnabled ? 1 : 0);
-        SafeParcelWriter.finishObjectHeader(p, start);
+        SafeParcelWriter.finishVariableData(p, start);
     }
 }

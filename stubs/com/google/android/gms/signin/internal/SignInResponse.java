@@ -40,11 +40,11 @@ public final class SignInResponse extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel p, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(p, 20293);
+        int start = SafeParcelWriter.beginVariableData(p, 20293);
         SafeParcelWriter.writeHeader(p, 1, 4);
         p.writeInt(versionCode);
         SafeParcelWriter.writeParcelable(p, 2, connectionResult, flags);
         SafeParcelWriter.writeParcelable(p, 3, resolvedAccount, flags);
-        SafeParcelWriter.finishObjectHeader(p, start);
+        SafeParcelWriter.finishVariableData(p, start);
     }
 }

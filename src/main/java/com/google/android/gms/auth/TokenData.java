@@ -44,9 +44,9 @@ public class TokenData extends AbstractSafeParcelable implements ReflectedParcel
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         int i2 = this.versionCode;
-        // The position returned here is handed to finishObjectHeader at the end to close the object, so every
+        // The position returned here is handed to finishVariableData at the end to close the object, so every
         // field must be written in between.
-        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        int headerPosition = SafeParcelWriter.beginVariableData(parcel, 20293);
         SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(i2);
         // Field ids 1 to 7 must match the cases in TokenDataCreator; changing an id or a width breaks reading.
@@ -68,11 +68,11 @@ public class TokenData extends AbstractSafeParcelable implements ReflectedParcel
         // A null list omits field 6 entirely. The nested position keeps the list's size separate
         // from the object's.
         if (list != null) {
-            int listHeaderPosition = SafeParcelWriter.beginObjectHeader(parcel, 6);
+            int listHeaderPosition = SafeParcelWriter.beginVariableData(parcel, 6);
             parcel.writeStringList(list);
-            SafeParcelWriter.finishObjectHeader(parcel, listHeaderPosition);
+            SafeParcelWriter.finishVariableData(parcel, listHeaderPosition);
         }
         SafeParcelWriter.writeString(parcel, 7, this.zzg);
-        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
+        SafeParcelWriter.finishVariableData(parcel, headerPosition);
     }
 }

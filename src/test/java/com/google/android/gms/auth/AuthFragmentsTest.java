@@ -70,7 +70,7 @@ public class AuthFragmentsTest {
     @Test
     public void tokenDataReaderSkipsUnknownIdsAndTakesZeroSizeLongAsAbsent() {
         Parcel p = Parcel.obtain();
-        int obj = SafeParcelWriter.beginObjectHeader(p, 20293);
+        int obj = SafeParcelWriter.beginVariableData(p, 20293);
         SafeParcelWriter.writeHeader(p, 3, 8);
         p.writeLong(5);
         SafeParcelWriter.writeString(p, 42, "field of a newer writer");
@@ -78,7 +78,7 @@ public class AuthFragmentsTest {
         p.writeInt(9);
         SafeParcelWriter.writeString(p, 2, "tok");
         SafeParcelWriter.writeHeader(p, 3, 0); // a later zero-size field 3 overwrites the Long with null
-        SafeParcelWriter.finishObjectHeader(p, obj);
+        SafeParcelWriter.finishVariableData(p, obj);
         TokenData t = read(p);
         assertEquals(token("tok"), t);
         assertNull(t.zzc);
@@ -91,11 +91,11 @@ public class AuthFragmentsTest {
         assertThrows(IllegalArgumentException.class, () -> read(written(token(""))));
         // An unknown field that declares more bytes than the object holds leaves reading past its end.
         Parcel p = Parcel.obtain();
-        int obj = SafeParcelWriter.beginObjectHeader(p, 20293);
+        int obj = SafeParcelWriter.beginVariableData(p, 20293);
         SafeParcelWriter.writeString(p, 2, "tok");
         SafeParcelWriter.writeHeader(p, 50, 8);
         p.writeInt(0);
-        SafeParcelWriter.finishObjectHeader(p, obj);
+        SafeParcelWriter.finishVariableData(p, obj);
         p.writeInt(0);
         assertThrows(RuntimeException.class, () -> read(p));
     }

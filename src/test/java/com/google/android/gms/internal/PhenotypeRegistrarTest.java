@@ -71,9 +71,9 @@ public class PhenotypeRegistrarTest {
         assertEquals("Looper must not be null", npe.getMessage());
 
         registrar.client = new PhenotypeClient(RuntimeEnvironment.getApplication(), Looper.getMainLooper());
-        int registered = RegisterListenerCall.registeredListeners.size();
+        int registered = RegisterListenerCall.registeredHolders.size();
         assertThrows(IllegalArgumentException.class, () -> registrar.registerListener(new UpdateListener(new ObserverOwner(), () -> {})));
-        assertEquals(registered, RegisterListenerCall.registeredListeners.size());
+        assertEquals(registered, RegisterListenerCall.registeredHolders.size());
         assertFalse(registrar.client.apiManager.handler.hasMessages(8));
     }
 

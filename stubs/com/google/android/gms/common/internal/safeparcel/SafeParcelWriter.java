@@ -7,15 +7,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class SafeParcelWriter {
-    /** Begins an object (id 20293) or a variable-size field; returns the payload start for finishObjectHeader. */
-    public static int beginObjectHeader(Parcel p, int id) {
+    /** Begins an object (id 20293) or a variable-size field; returns the payload start for finishVariableData. */
+    public static int beginVariableData(Parcel p, int id) {
         p.writeInt(0xFFFF0000 | id);
         p.writeInt(0);
         return p.dataPosition();
     }
 
-    /** Closes what beginObjectHeader began: writes the payload size before its start. */
-    public static void finishObjectHeader(Parcel p, int start) {
+    /** Closes what beginVariableData began: writes the payload size before its start. */
+    public static void finishVariableData(Parcel p, int start) {
         int end = p.dataPosition();
         p.setDataPosition(start - 4);
         p.writeInt(end - start);
@@ -41,45 +41,45 @@ public final class SafeParcelWriter {
     /** A null value writes no field, so the reader keeps null. */
     public static void writeString(Parcel p, int id, String value) {
         if (value == null) return;
-        int start = beginObjectHeader(p, id);
+        int start = beginVariableData(p, id);
         p.writeString(value);
-        finishObjectHeader(p, start);
+        finishVariableData(p, start);
     }
 
     public static void writeBundle(Parcel p, int id, Bundle value) {
         if (value == null) return;
-        int start = beginObjectHeader(p, id);
+        int start = beginVariableData(p, id);
         p.writeBundle(value);
-        finishObjectHeader(p, start);
+        finishVariableData(p, start);
     }
 
     public static void writeTypedArray(Parcel p, int id, Parcelable[] values, int flags) {
         if (values == null) return;
-        int start = beginObjectHeader(p, id);
+        int start = beginVariableData(p, id);
         p.writeInt(values.length);
         for (Parcelable v : values) {
             if (v == null) {
                 p.writeInt(0);
             } else {
-                int item = beginObjectHeader(p, 0);
+                int item = beginVariableData(p, 0);
                 v.writeToParcel(p, flags);
-                finishObjectHeader(p, item);
+                finishVariableData(p, item);
             }
         }
-        finishObjectHeader(p, start);
+        finishVariableData(p, start);
     }
 
     public static void writeParcelable(Parcel p, int id, Parcelable value, int flags) {
         if (value == null) return;
-        int start = beginObjectHeader(p, id);
+        int start = beginVariableData(p, id);
         value.writeToParcel(p, flags);
-        finishObjectHeader(p, start);
+        finishVariableData(p, start);
     }
 
     public static void writeIntArray(Parcel p, int id, int[] values) {
         if (values == null) return;
-        int start = beginObjectHeader(p, id);
+        int start = beginVariableData(p, id);
         p.writeIntArray(values);
-        finishObjectHeader(p, start);
+        finishVariableData(p, start);
     }
 }

@@ -21,7 +21,7 @@ public final class ClientSettings$Builder {
         // Fields are read once into locals, so the settings reflect the builder as it is at this
         // call.
         ArraySet scopes = this.scopes;
-        String accountName = this.realClientPackageName;
+        String realClientPackageName = this.realClientPackageName;
         String clientPackageName = this.clientPackageName;
         SignInOptions signInOptions = this.signInOptions;
         ClientSettings settings = new ClientSettings();
@@ -35,7 +35,7 @@ public final class ClientSettings$Builder {
         }
         settings.scopes = set;
         Map map = settings.apiSettings = Collections.EMPTY_MAP;
-        settings.realClientPackageName = accountName;
+        settings.realClientPackageName = realClientPackageName;
         settings.clientPackageName = clientPackageName;
         // A null sign-in option becomes SignInOptions.DEFAULT, so signInOptions is never null.
         settings.signInOptions = signInOptions == null ? SignInOptions.DEFAULT : signInOptions;

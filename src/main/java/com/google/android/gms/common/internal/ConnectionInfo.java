@@ -20,7 +20,7 @@ public final class ConnectionInfo extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // The position from this opening call is handed back to the closing call on the last line,
         // so every field write must sit between the two.
-        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        int headerPosition = SafeParcelWriter.beginVariableData(parcel, 20293);
         // The second argument is the field number; changing or reusing one changes what a reader
         // decodes.
         SafeParcelWriter.writeBundle(parcel, 1, this.bundle);
@@ -31,6 +31,6 @@ public final class ConnectionInfo extends AbstractSafeParcelable {
         parcel.writeInt(version);
         SafeParcelWriter.writeParcelable(parcel, 4, this.telemetryConfiguration, i);
         SafeParcelWriter.writeParcelable(parcel, 5, this.throttlingConfig, i);
-        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
+        SafeParcelWriter.finishVariableData(parcel, headerPosition);
     }
 }

@@ -18,7 +18,7 @@ public final class ConnectionTelemetryConfiguration extends AbstractSafeParcelab
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Everything written between this call and the closing call belongs to this object.
-        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        int headerPosition = SafeParcelWriter.beginVariableData(parcel, 20293);
         SafeParcelWriter.writeParcelable(parcel, 1, this.rootTelemetryConfig, i);
         boolean reportingEnabled = this.reportingEnabled;
         // Booleans travel as 4-byte ints, 1 for true and 0 for false.
@@ -33,6 +33,6 @@ public final class ConnectionTelemetryConfiguration extends AbstractSafeParcelab
         SafeParcelWriter.writeHeader(parcel, 5, 4);
         parcel.writeInt(samplingRate);
         SafeParcelWriter.writeIntArray(parcel, 6, this.zzf);
-        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
+        SafeParcelWriter.finishVariableData(parcel, headerPosition);
     }
 }

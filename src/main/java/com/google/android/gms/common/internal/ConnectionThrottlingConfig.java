@@ -13,12 +13,12 @@ public final class ConnectionThrottlingConfig extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        int headerPosition = SafeParcelWriter.beginVariableData(parcel, 20293);
         // configs must be non-null here. The shallow clone lets the loop read a fixed snapshot of keys
         // and values.
         SparseArray clone = this.configs.clone();
         if (clone != null) {
-            int arrayPosition = SafeParcelWriter.beginObjectHeader(parcel, 1);
+            int arrayPosition = SafeParcelWriter.beginVariableData(parcel, 1);
             int size = clone.size();
             // The entry count goes first, followed by size pairs of key and value.
             parcel.writeInt(size);
@@ -33,8 +33,8 @@ public final class ConnectionThrottlingConfig extends AbstractSafeParcelable {
                     SafeParcelWriter.writeNonNullParcelable(parcel, parcelable, 0);
                 }
             }
-            SafeParcelWriter.finishObjectHeader(parcel, arrayPosition);
+            SafeParcelWriter.finishVariableData(parcel, arrayPosition);
         }
-        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
+        SafeParcelWriter.finishVariableData(parcel, headerPosition);
     }
 }

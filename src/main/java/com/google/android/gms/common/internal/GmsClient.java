@@ -21,7 +21,7 @@ import java.util.concurrent.Executor;
 public abstract class GmsClient extends BaseGmsClient implements Api$Client, zzah {
     public static volatile BindServiceExecutor bindServiceExecutor;
     public final ClientSettings clientSettings;
-    public final Set scopes;
+    public final Set allScopes;
 
     /**
      * Both callbacks are checked non-null here, so this overload throws on null, while the next
@@ -42,7 +42,7 @@ public abstract class GmsClient extends BaseGmsClient implements Api$Client, zza
                 throw new IllegalStateException("Expanding scopes is not permitted, use implied scopes instead");
             }
         }
-        this.scopes = set;
+        this.allScopes = set;
         // Every constructor runs the one-time setup of the shared bind executor.
         initBindServiceExecutor(context);
     }
@@ -61,7 +61,7 @@ public abstract class GmsClient extends BaseGmsClient implements Api$Client, zza
                 throw new IllegalStateException("Expanding scopes is not permitted, use implied scopes instead");
             }
         }
-        this.scopes = set;
+        this.allScopes = set;
         initBindServiceExecutor(context);
     }
 
@@ -130,6 +130,6 @@ public abstract class GmsClient extends BaseGmsClient implements Api$Client, zza
     @Override
     public final Set getScopes() {
         // This is the unmodifiable combined scope set taken from ClientSettings.allScopes.
-        return this.scopes;
+        return this.allScopes;
     }
 }

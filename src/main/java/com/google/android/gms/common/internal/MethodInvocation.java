@@ -38,7 +38,7 @@ public final class MethodInvocation extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Nine fields are written between this call and the closing call, numbered 1 to 9 in
         // constructor order.
-        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        int headerPosition = SafeParcelWriter.beginVariableData(parcel, 20293);
         int protocolVersion = this.protocolVersion;
         SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(protocolVersion);
@@ -66,6 +66,6 @@ public final class MethodInvocation extends AbstractSafeParcelable {
         // elapsedMillis is written last, as field 9.
         SafeParcelWriter.writeHeader(parcel, 9, 4);
         parcel.writeInt(elapsedMillis);
-        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
+        SafeParcelWriter.finishVariableData(parcel, headerPosition);
     }
 }

@@ -43,12 +43,12 @@ public final class SignInClientImpl extends GmsClient implements SignInClient {
 
     @Override
     public final Bundle getGetServiceRequestExtraArgs() {
-        ClientSettings clientSettings = this.signInSettings;
-        String str = clientSettings.realClientPackageName;
+        ClientSettings settings = this.signInSettings;
+        String str = settings.realClientPackageName;
         // Report the real client package when it differs from this context's package.
         if (!clientContext.getPackageName().equals(str)) {
             // This writes into serviceRequestExtras itself, so the key stays in the bundle on every later call.
-            serviceRequestExtras.putString("com.google.android.gms.signin.internal.realClientPackageName", clientSettings.realClientPackageName);
+            serviceRequestExtras.putString("com.google.android.gms.signin.internal.realClientPackageName", settings.realClientPackageName);
         }
         return serviceRequestExtras;
     }

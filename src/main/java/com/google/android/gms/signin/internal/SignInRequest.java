@@ -13,23 +13,23 @@ import com.google.android.gms.common.internal.AccountRequest;
  */
 public final class SignInRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new SignInRequestCreator();
-    public final int sessionId;
+    public final int versionCode;
     public final AccountRequest accountRequest;
 
-    public SignInRequest(int sessionId, AccountRequest accountInfo) {
-        this.sessionId = sessionId;
+    public SignInRequest(int versionCode, AccountRequest accountInfo) {
+        this.versionCode = versionCode;
         this.accountRequest = accountInfo;
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // Every field must be written between this call and finishObjectHeader(parcel, start).
-        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
-        int sessionId = this.sessionId;
+        // Every field must be written between this call and finishVariableData(parcel, start).
+        int start = SafeParcelWriter.beginVariableData(parcel, 20293);
+        int versionCode = this.versionCode;
         // The header declares a 4-byte payload, matching the single writeInt that follows.
         SafeParcelWriter.writeHeader(parcel, 1, 4);
-        parcel.writeInt(sessionId);
+        parcel.writeInt(versionCode);
         SafeParcelWriter.writeParcelable(parcel, 2, this.accountRequest, i);
-        SafeParcelWriter.finishObjectHeader(parcel, start);
+        SafeParcelWriter.finishVariableData(parcel, start);
     }
 }

@@ -109,7 +109,7 @@ public class SafeParcelWritersTest {
         SignInRequest request = new SignInRequest(5, new AccountRequest(2, account, 9, null));
         assertEquals("[1:4, 2]", layout(request));
         SignInRequest back = (SignInRequest) SignInRequest.CREATOR.createFromParcel(written(request));
-        assertEquals(5, back.sessionId);
+        assertEquals(5, back.versionCode);
         assertEquals(2, back.accountRequest.versionCode);
         assertEquals(account, back.accountRequest.targetAccount);
         assertEquals(9, back.accountRequest.signInClientId);
@@ -117,14 +117,14 @@ public class SafeParcelWritersTest {
 
         // Unknown ids are skipped; an absent field 2 leaves null.
         Parcel p = Parcel.obtain();
-        int obj = SafeParcelWriter.beginObjectHeader(p, 20293);
+        int obj = SafeParcelWriter.beginVariableData(p, 20293);
         SafeParcelWriter.writeString(p, 3, "newer");
         SafeParcelWriter.writeHeader(p, 1, 4);
         p.writeInt(6);
-        SafeParcelWriter.finishObjectHeader(p, obj);
+        SafeParcelWriter.finishVariableData(p, obj);
         p.setDataPosition(0);
         SignInRequest sparse = (SignInRequest) SignInRequest.CREATOR.createFromParcel(p);
-        assertEquals(6, sparse.sessionId);
+        assertEquals(6, sparse.versionCode);
         assertNull(sparse.accountRequest);
     }
 }

@@ -40,18 +40,18 @@ public final class FlagUpdateDispatch implements Runnable {
             } catch (ProtoParseException unused) {
                 return;
             }
-            // flagUpdate is notified at most once per run, however many observers match. With no
-            // observers it is never notified.
+            // listener.updateCallback is notified at most once per run, however many observers match.
+            // With no observers it is never notified.
             boolean notified = false;
             for (FlagObserver observer : (CopyOnWriteArrayList<FlagObserver>) listener.observerOwner.observers) {
                 Collection collection = parsed.getConfigPackages();
-                FlagStoreCache flagRegistry = FlagStore.storeCache;
+                FlagStoreCache storeCache = FlagStore.storeCache;
                 boolean matched = false;
-                // A name matches only if the flag registry already holds an entry for it. A null
+                // A name matches only if the store cache already holds an entry for it. A null
                 // or empty collection never matches.
                 if (collection != null && !collection.isEmpty()) {
                     for (String name : (Collection<String>) collection) {
-                        if (flagRegistry.stores.get(name) != null)
+                        if (storeCache.stores.get(name) != null)
                             matched = true;
                     }
                 }

@@ -16,7 +16,7 @@ public final class ConfigEntryUpsert implements ObjectFunction {
     public final Object apply(Object o) {
         ConfigMessage config = (ConfigMessage) o;
         // Reading the field makes sure SharedConfig is initialized first.
-        DefaultConfigHolder registry = SharedConfig.defaultConfig;
+        DefaultConfigHolder holder = SharedConfig.defaultConfigHolder;
         String key = this.entryName;
         ConfigEntry entry = config.getEntryOrDefault(key, ConfigEntry.defaultEntry());
         MessageMethod newBuilder = MessageMethod.NEW_BUILDER;

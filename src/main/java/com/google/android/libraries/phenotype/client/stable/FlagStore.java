@@ -86,9 +86,9 @@ public final class FlagStore {
                                 VarHandle.storeStoreFence();
                                 accountExecutor.execute(accountTask);
                             }
-                            FlagStoreSettings flagStore = snapshotLoader.phenotypeContext.flagStoreSettings;
+                            FlagStoreSettings settings = snapshotLoader.phenotypeContext.flagStoreSettings;
                             StorageKind file = StorageKind.FILE;
-                            StorageFlags fileFlags = flagStore.getStorageFlags();
+                            StorageFlags fileFlags = settings.getStorageFlags();
                             if (fileFlags.isEnabled() && fileFlags.getStorageKinds().contains(file) && !fileFlags.isReadOnly()) {
                                 ListeningExecutor fileExecutor = phenotypeContext.getExecutor();
                                 FileStorageRefresh fileTask = new FileStorageRefresh();

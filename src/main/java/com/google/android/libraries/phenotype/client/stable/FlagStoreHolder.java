@@ -38,16 +38,16 @@ public final class FlagStoreHolder {
             FlagStoreEntry entry = (FlagStoreEntry) ((ConcurrentHashMap) entries).computeIfAbsent(key, factory);
             register: {
                 if (created[0]) {
-                    FlagStoreSettings flagStore = context.flagStoreSettings;
+                    FlagStoreSettings settings = context.flagStoreSettings;
                     StorageKind file = StorageKind.FILE;
-                    flagStore.getClass();
+                    settings.getClass();
                     Boolean isolated = IsolatedProcessCache.isolated;
                     if (isolated == null) {
                         isolated = android.os.Process.isIsolated();
                         IsolatedProcessCache.isolated = isolated;
                     }
                     if (!isolated) {
-                        StorageFlags fileFlags = flagStore.getStorageFlags();
+                        StorageFlags fileFlags = settings.getStorageFlags();
                         if (!fileFlags.isEnabled() || !fileFlags.getStorageKinds().contains(file) || !fileFlags.isReadOnly()) {
                             Context registerContext = context.appContext;
                             FlagCacheListener listener = new FlagCacheListener();

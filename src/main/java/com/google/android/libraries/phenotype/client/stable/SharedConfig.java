@@ -6,16 +6,16 @@ import com.google.android.gms.internal.DefaultConfigHolder;
 import java.lang.invoke.VarHandle;
 
 public abstract class SharedConfig {
-    public static final DefaultConfigHolder defaultConfig;
+    public static final DefaultConfigHolder defaultConfigHolder;
     public static final Object lock;
     public static volatile zznot observer;
 
     static {
         ConfigMessage defaults = ConfigMessage.defaultConfig();
-        DefaultConfigHolder registry = new DefaultConfigHolder();
-        registry.defaultConfig = defaults;
+        DefaultConfigHolder holder = new DefaultConfigHolder();
+        holder.defaultConfig = defaults;
         VarHandle.storeStoreFence();
-        defaultConfig = registry;
+        defaultConfigHolder = holder;
         lock = new Object();
         observer = null;
     }

@@ -304,7 +304,7 @@ public class ApiCallsTest {
         assertNull(conn.failureResult);
         assertFalse(transact(5, null));
         assertTrue(transact(8, new ConnectionResult(4, null, null)));
-        assertNull("handled on zzc's thread", conn.failureResult);
+        assertNull("handled on handler's thread", conn.failureResult);
         idle();
         assertEquals(4, conn.failureResult.statusCode);
     }

@@ -125,7 +125,7 @@ public class FlagStoreTest {
         assertEquals(List.of(""), once.getEntryOrDefault("entry", null).getValues());
         assertEquals(List.of(""), twice.getEntryOrDefault("entry", null).getValues());
         assertNotSame(once, twice);
-        assertSame(ConfigMessage.defaultConfig(), SharedConfig.defaultConfig.defaultConfig);
+        assertSame(ConfigMessage.defaultConfig(), SharedConfig.defaultConfigHolder.defaultConfig);
     }
 
     @Test
