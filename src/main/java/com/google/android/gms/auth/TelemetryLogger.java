@@ -6,10 +6,10 @@ import com.google.android.gms.common.internal.MethodInvocation;
 import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.common.internal.service.TelemetryLoggingClient;
 import com.google.android.gms.internal.ValueSupplier;
-import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.FailureListenerEntry;
 import com.google.android.gms.tasks.MainThreadExecutor;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;

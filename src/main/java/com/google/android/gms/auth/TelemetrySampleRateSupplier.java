@@ -1,8 +1,8 @@
 package com.google.android.gms.auth;
 
-import com.google.android.gms.internal.ValueSupplier;
-import com.google.android.gms.internal.TelemetryEnabledFlag;
 import com.google.android.gms.internal.SamplingRateFlag;
+import com.google.android.gms.internal.TelemetryEnabledFlag;
+import com.google.android.gms.internal.ValueSupplier;
 
 public final class TelemetrySampleRateSupplier implements ValueSupplier {
     @Override // com.google.android.gms.internal.ValueSupplier

@@ -1,7 +1,7 @@
 package com.google.android.gms.tasks;
 
-import com.google.android.gms.internal.ResultContinuation;
 import com.google.android.gms.internal.DirectExecutor;
+import com.google.android.gms.internal.ResultContinuation;
 
 public final class ContinuationListener implements TaskListener {
     public ResultContinuation continuation;

@@ -1,12 +1,12 @@
 // Stand-in for the phenotype client's config entry message: its value list and update count.
 package com.google.android.libraries.phenotype.client.stable;
 
-import com.google.android.gms.internal.RepeatedFieldList;
 import com.google.android.gms.internal.DefaultMessageParser;
+import com.google.android.gms.internal.EmptyRepeatedField;
 import com.google.android.gms.internal.MessageMethod;
 import com.google.android.gms.internal.ProtoMessage;
 import com.google.android.gms.internal.RepeatedField;
-import com.google.android.gms.internal.EmptyRepeatedField;
+import com.google.android.gms.internal.RepeatedFieldList;
 
 import java.util.List;
 

@@ -3,9 +3,9 @@ package com.google.android.gms.signin.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.AccountRequest;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.google.android.gms.common.internal.AccountRequest;
 
 /**
  * Field 1 holds the int and field 2 the parcelable. SignInRequestCreator reads by the same ids, so the two classes

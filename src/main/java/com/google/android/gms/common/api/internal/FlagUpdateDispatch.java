@@ -1,12 +1,12 @@
 package com.google.android.gms.common.api.internal;
 
-import com.google.android.gms.internal.zztam;
 import com.google.android.gms.internal.ExtensionRegistry;
 import com.google.android.gms.internal.ProtoParseException;
+import com.google.android.gms.internal.zztam;
 import com.google.android.gms.phenotype.FlagUpdate;
 import com.google.android.libraries.phenotype.client.stable.FlagObserver;
-import com.google.android.libraries.phenotype.client.stable.FlagStoreCache;
 import com.google.android.libraries.phenotype.client.stable.FlagStore;
+import com.google.android.libraries.phenotype.client.stable.FlagStoreCache;
 import com.google.android.libraries.phenotype.client.stable.FlagUpdateMessage;
 import com.google.android.libraries.phenotype.client.stable.UpdateListener;
 

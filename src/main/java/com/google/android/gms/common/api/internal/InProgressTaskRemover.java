@@ -1,8 +1,8 @@
 package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class InProgressTaskRemover implements OnCompleteListener {
     public TaskCompletionSource taskSource;

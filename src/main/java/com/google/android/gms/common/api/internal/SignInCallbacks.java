@@ -20,11 +20,11 @@ import com.google.android.gms.internal.BaseBinderStub;
 import com.google.android.gms.internal.ParcelHelper;
 import com.google.android.gms.libs.punchclock.threads.TracingHandler;
 import com.google.android.gms.signin.SignInClient;
+import com.google.android.gms.signin.SignInConstants;
 import com.google.android.gms.signin.internal.AuthAccountResult;
 import com.google.android.gms.signin.internal.RecordConsentByConsentResultResponse;
 import com.google.android.gms.signin.internal.SignInClientImpl;
 import com.google.android.gms.signin.internal.SignInResponse;
-import com.google.android.gms.signin.SignInConstants;
 
 import java.lang.invoke.VarHandle;
 import java.util.Set;

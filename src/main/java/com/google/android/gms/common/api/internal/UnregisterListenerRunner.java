@@ -4,8 +4,8 @@ import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Api$Client;
 import com.google.android.gms.phenotype.PhenotypeClient;
 import com.google.android.gms.phenotype.internal.PhenotypeClientImpl;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Unregisters the listener stored under key listenerKey.

@@ -1,9 +1,9 @@
 package com.google.android.libraries.phenotype.client.stable;
 
 import com.google.android.gms.internal.DefaultConfigHolder;
-import com.google.android.gms.internal.ObjectFunction;
 import com.google.android.gms.internal.MessageBuilder;
 import com.google.android.gms.internal.MessageMethod;
+import com.google.android.gms.internal.ObjectFunction;
 import com.google.android.gms.internal.ProtoMessage;
 import com.google.android.gms.internal.SchemaRegistry;
 

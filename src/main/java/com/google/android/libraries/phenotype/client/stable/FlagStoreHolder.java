@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.google.android.gms.internal.IsolatedProcessCache;
 import com.google.android.gms.internal.PhenotypeContext;
-import com.google.android.gms.internal.StorageFlags;
 import com.google.android.gms.internal.StateChecks;
+import com.google.android.gms.internal.StorageFlags;
 import com.google.android.gms.internal.StorageKind;
 
 import java.lang.invoke.VarHandle;

@@ -1,12 +1,12 @@
 package com.google.android.libraries.phenotype.client.stable;
 
-import com.google.android.gms.internal.ExtensionRegistry;
 import com.google.android.gms.internal.DefaultMessageParser;
+import com.google.android.gms.internal.EmptyRepeatedField;
+import com.google.android.gms.internal.ExtensionRegistry;
 import com.google.android.gms.internal.MessageMethod;
+import com.google.android.gms.internal.MessageParser;
 import com.google.android.gms.internal.ProtoMessage;
 import com.google.android.gms.internal.RepeatedField;
-import com.google.android.gms.internal.MessageParser;
-import com.google.android.gms.internal.EmptyRepeatedField;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package com.google.android.libraries.phenotype.client.stable;
 
-import com.google.android.gms.internal.MainThreadHandler;
 import com.google.android.gms.internal.FutureResults;
 import com.google.android.gms.internal.ListenableFuture;
+import com.google.android.gms.internal.MainThreadHandler;
 
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.ExecutionException;

@@ -1,8 +1,8 @@
 package com.google.android.libraries.phenotype.client.stable;
 
-import com.google.android.gms.internal.PhenotypeClientWrapper;
 import com.google.android.gms.internal.AsyncFunction;
 import com.google.android.gms.internal.ListenableFuture;
+import com.google.android.gms.internal.PhenotypeClientWrapper;
 
 public final class ListenerRegistrationFunction implements AsyncFunction {
     public ObserverOwner observerOwner;

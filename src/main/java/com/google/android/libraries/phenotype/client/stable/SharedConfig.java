@@ -1,7 +1,7 @@
 package com.google.android.libraries.phenotype.client.stable;
 
-import com.google.android.gms.internal.zznot;
 import com.google.android.gms.internal.DefaultConfigHolder;
+import com.google.android.gms.internal.zznot;
 
 import java.lang.invoke.VarHandle;
 

@@ -1,14 +1,14 @@
 package com.google.android.libraries.phenotype.client.stable;
 
-import com.google.android.gms.internal.zzrmc;
 import com.google.android.gms.internal.CodedInput;
-import com.google.android.gms.internal.ExtensionRegistry;
 import com.google.android.gms.internal.DefaultMessageParser;
+import com.google.android.gms.internal.EmptyRepeatedField;
+import com.google.android.gms.internal.ExtensionRegistry;
 import com.google.android.gms.internal.MessageMethod;
+import com.google.android.gms.internal.MessageParser;
 import com.google.android.gms.internal.ProtoMessage;
 import com.google.android.gms.internal.RepeatedField;
-import com.google.android.gms.internal.MessageParser;
-import com.google.android.gms.internal.EmptyRepeatedField;
+import com.google.android.gms.internal.zzrmc;
 
 import java.io.InputStream;
 

@@ -7,11 +7,11 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Looper;
 
-import com.google.android.gms.internal.IsolatedProcessCache;
-import com.google.android.gms.internal.PhenotypeContext;
-import com.google.android.gms.internal.PhenotypeClientWrapper;
 import com.google.android.gms.internal.AbsentValue;
+import com.google.android.gms.internal.IsolatedProcessCache;
 import com.google.android.gms.internal.ListenableFuture;
+import com.google.android.gms.internal.PhenotypeClientWrapper;
+import com.google.android.gms.internal.PhenotypeContext;
 import com.google.android.gms.internal.StorageKind;
 import com.google.android.gms.phenotype.PhenotypeClient;
 
