@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.function.Function;
+
 public final class SafeParcelReader {
     public static final class ParseException extends RuntimeException {
         public ParseException(String message) {
@@ -48,58 +50,46 @@ public final class SafeParcelReader {
     }
 
     public static String createString(Parcel p, int header) {
-        int size = readSize(p, header);
-        int start = p.dataPosition();
-        if (size == 0) return null;
-        String s = p.readString();
-        p.setDataPosition(start + size);
-        return s;
+        return readVariable(p, header, Parcel::readString);
     }
 
     public static Bundle createBundle(Parcel p, int header) {
-        int size = readSize(p, header);
-        int start = p.dataPosition();
-        if (size == 0) return null;
-        Bundle b = p.readBundle();
-        p.setDataPosition(start + size);
-        return b;
+        return readVariable(p, header, Parcel::readBundle);
     }
 
     public static int[] createIntArray(Parcel p, int header) {
-        int size = readSize(p, header);
-        int start = p.dataPosition();
-        if (size == 0) return null;
-        int[] a = p.createIntArray();
-        p.setDataPosition(start + size);
-        return a;
+        return readVariable(p, header, Parcel::createIntArray);
     }
 
     /** An absent or 0-size field gives null. */
     public static Object createParcelable(Parcel p, int header, Parcelable.Creator creator) {
-        int size = readSize(p, header);
-        int start = p.dataPosition();
-        if (size == 0) return null;
-        Object o = creator.createFromParcel(p);
-        p.setDataPosition(start + size);
-        return o;
+        return readVariable(p, header, creator::createFromParcel);
     }
 
     public static Object[] createTypedArray(Parcel p, int header, Parcelable.Creator creator) {
-        int size = readSize(p, header);
-        int start = p.dataPosition();
-        if (size == 0) return null;
-        Object[] a = creator.newArray(p.readInt());
-        for (int i = 0; i < a.length; i++) {
-            int h = p.readInt();
-            if (h != 0) a[i] = createParcelable(p, h, creator);
-        }
-        p.setDataPosition(start + size);
-        return a;
+        return readVariable(p, header, in -> {
+            Object[] a = creator.newArray(in.readInt());
+            for (int i = 0; i < a.length; i++) {
+                int h = in.readInt();
+                if (h != 0) a[i] = createParcelable(in, h, creator);
+            }
+            return a;
+        });
     }
 
     /** A value written by SafeParcelWriter.writeNonNullParcelable, or null for a single 0. */
     public static Object readNullableParcelable(Parcel p, Parcelable.Creator creator) {
         return p.readInt() == 0 ? null : creator.createFromParcel(p);
+    }
+
+    /** Reads a variable-size field; a 0-size field gives null. Leaves the position at the field's end. */
+    private static <T> T readVariable(Parcel p, int header, Function<Parcel, T> read) {
+        int size = readSize(p, header);
+        int start = p.dataPosition();
+        if (size == 0) return null;
+        T value = read.apply(p);
+        p.setDataPosition(start + size);
+        return value;
     }
 
     public static void skipUnknownField(Parcel p, int header) {
